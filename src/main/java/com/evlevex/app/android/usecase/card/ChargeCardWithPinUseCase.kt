@@ -1,0 +1,25 @@
+package com.evlevex.app.android.usecase.card
+
+import com.evlevex.app.android.model.remote.CardActionResponse
+import com.evlevex.app.android.model.remote.CardChargeWithPin
+import com.evlevex.app.android.repository.CardRepository
+import javax.inject.Inject
+
+class ChargeCardWithPinUseCase @Inject constructor(private val cardRepository: CardRepository.Remote) {
+
+    suspend fun execute(
+        token: String,
+        cardChargeWithPin: CardChargeWithPin
+    ): HashMap<String, CardActionResponse> {
+        // The result holds exactly one entry, keyed by the request's transactionId. The remote
+        // call runs before put, so if it throws, no map is returned.
+        return hashMapOf<String, CardActionResponse>().apply {
+            put(
+                cardChargeWithPin.transactionId, cardRepository.chargeCardWithPin(
+                    token,
+                    cardChargeWithPin
+                )
+            )
+        }
+    }
+}
