@@ -7,6 +7,7 @@ import com.evlevex.app.android.presentation.MainActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class ActivityBuilderModule_ContributeMainActivity {
     @Subcomponent
     public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<MainActivity> {
         }
     }
@@ -34,5 +36,6 @@ public abstract class ActivityBuilderModule_ContributeMainActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(MainActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(final MainActivitySubcomponent.Builder builder);
 }

@@ -7,6 +7,7 @@ import com.evlevex.app.android.presentation.active.ActiveFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBuilderModule_ContributeActiveFragment {
     @Subcomponent
     public interface ActiveFragmentSubcomponent extends AndroidInjector<ActiveFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ActiveFragment> {
         }
     }
@@ -31,5 +33,6 @@ public abstract class FragmentBuilderModule_ContributeActiveFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(ActiveFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(final ActiveFragmentSubcomponent.Builder builder);
 }

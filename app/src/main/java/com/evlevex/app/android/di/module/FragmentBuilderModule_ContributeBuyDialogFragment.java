@@ -7,6 +7,7 @@ import com.evlevex.app.android.presentation.productlist.insertcount.InsertCountD
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBuilderModule_ContributeBuyDialogFragment {
     @Subcomponent
     public interface InsertCountDialogFragmentSubcomponent extends AndroidInjector<InsertCountDialogFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<InsertCountDialogFragment> {
         }
     }
@@ -31,5 +33,6 @@ public abstract class FragmentBuilderModule_ContributeBuyDialogFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(InsertCountDialogFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(final InsertCountDialogFragmentSubcomponent.Builder builder);
 }

@@ -7,6 +7,7 @@ import com.evlevex.app.android.presentation.active.detail.CardActiveDetailFragme
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class FragmentBuilderModule_ContributeCardActiveDetailFragment {
     @Subcomponent
     public interface CardActiveDetailFragmentSubcomponent extends AndroidInjector<CardActiveDetailFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CardActiveDetailFragment> {
         }
     }
@@ -32,5 +34,6 @@ public abstract class FragmentBuilderModule_ContributeCardActiveDetailFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(CardActiveDetailFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(final CardActiveDetailFragmentSubcomponent.Builder builder);
 }

@@ -7,6 +7,7 @@ import com.evlevex.app.android.presentation.check.detail.CardCheckDetailFragment
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class FragmentBuilderModule_ContributeCardCheckDetailFragment {
     @Subcomponent
     public interface CardCheckDetailFragmentSubcomponent extends AndroidInjector<CardCheckDetailFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CardCheckDetailFragment> {
         }
     }
@@ -32,5 +34,6 @@ public abstract class FragmentBuilderModule_ContributeCardCheckDetailFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(CardCheckDetailFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(final CardCheckDetailFragmentSubcomponent.Builder builder);
 }

@@ -7,6 +7,7 @@ import com.evlevex.app.android.presentation.redeem.detail.CardRedeemDetailFragme
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class FragmentBuilderModule_ContributeCardRedeemDetailFragment {
     @Subcomponent
     public interface CardRedeemDetailFragmentSubcomponent extends AndroidInjector<CardRedeemDetailFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CardRedeemDetailFragment> {
         }
     }
@@ -32,5 +34,6 @@ public abstract class FragmentBuilderModule_ContributeCardRedeemDetailFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(CardRedeemDetailFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(final CardRedeemDetailFragmentSubcomponent.Builder builder);
 }

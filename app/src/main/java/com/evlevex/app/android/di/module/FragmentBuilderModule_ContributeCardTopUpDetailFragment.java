@@ -7,6 +7,7 @@ import com.evlevex.app.android.presentation.topup.detail.CardTopUpDetailFragment
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class FragmentBuilderModule_ContributeCardTopUpDetailFragment {
     @Subcomponent
     public interface CardTopUpDetailFragmentSubcomponent extends AndroidInjector<CardTopUpDetailFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CardTopUpDetailFragment> {
         }
     }
@@ -32,5 +34,6 @@ public abstract class FragmentBuilderModule_ContributeCardTopUpDetailFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(CardTopUpDetailFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(final CardTopUpDetailFragmentSubcomponent.Builder builder);
 }

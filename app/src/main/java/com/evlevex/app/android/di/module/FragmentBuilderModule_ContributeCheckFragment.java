@@ -7,6 +7,7 @@ import com.evlevex.app.android.presentation.check.CheckFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBuilderModule_ContributeCheckFragment {
     @Subcomponent
     public interface CheckFragmentSubcomponent extends AndroidInjector<CheckFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CheckFragment> {
         }
     }
@@ -31,5 +33,6 @@ public abstract class FragmentBuilderModule_ContributeCheckFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(CheckFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(final CheckFragmentSubcomponent.Builder builder);
 }

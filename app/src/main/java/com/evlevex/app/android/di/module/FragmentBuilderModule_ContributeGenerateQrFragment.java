@@ -7,6 +7,7 @@ import com.evlevex.app.android.presentation.pay.generateqr.GenerateQRFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBuilderModule_ContributeGenerateQrFragment {
     @Subcomponent
     public interface GenerateQRFragmentSubcomponent extends AndroidInjector<GenerateQRFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<GenerateQRFragment> {
         }
     }
@@ -31,5 +33,6 @@ public abstract class FragmentBuilderModule_ContributeGenerateQrFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(GenerateQRFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(final GenerateQRFragmentSubcomponent.Builder builder);
 }

@@ -7,6 +7,7 @@ import com.evlevex.app.android.presentation.home.HomeFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBuilderModule_ContributeHomeFragment {
     @Subcomponent
     public interface HomeFragmentSubcomponent extends AndroidInjector<HomeFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<HomeFragment> {
         }
     }
@@ -31,5 +33,6 @@ public abstract class FragmentBuilderModule_ContributeHomeFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(HomeFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(final HomeFragmentSubcomponent.Builder builder);
 }

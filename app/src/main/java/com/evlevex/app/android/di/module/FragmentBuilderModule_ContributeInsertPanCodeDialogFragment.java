@@ -7,6 +7,7 @@ import com.evlevex.app.android.presentation.redeem.insertpancode.InsertPanCodeDi
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class FragmentBuilderModule_ContributeInsertPanCodeDialogFragmen
     @Subcomponent
     public interface InsertPanCodeDialogFragmentSubcomponent extends AndroidInjector<InsertPanCodeDialogFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<InsertPanCodeDialogFragment> {
         }
     }
@@ -32,5 +34,6 @@ public abstract class FragmentBuilderModule_ContributeInsertPanCodeDialogFragmen
      */
     @Binds
     @IntoMap
+    @FragmentKey(InsertPanCodeDialogFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(final InsertPanCodeDialogFragmentSubcomponent.Builder builder);
 }

@@ -7,6 +7,7 @@ import com.evlevex.app.android.presentation.productlist.insertpin.InsertPinDialo
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class FragmentBuilderModule_ContributeInsertPinDialogFragment {
     @Subcomponent
     public interface InsertPinDialogFragmentSubcomponent extends AndroidInjector<InsertPinDialogFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<InsertPinDialogFragment> {
         }
     }
@@ -32,5 +34,6 @@ public abstract class FragmentBuilderModule_ContributeInsertPinDialogFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(InsertPinDialogFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(final InsertPinDialogFragmentSubcomponent.Builder builder);
 }

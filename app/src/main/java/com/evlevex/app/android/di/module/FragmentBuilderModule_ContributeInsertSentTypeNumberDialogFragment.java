@@ -7,6 +7,7 @@ import com.evlevex.app.android.presentation.productlist.insertnumber.InsertNumbe
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBuilderModule_ContributeInsertSentTypeNumberDialog
     @Subcomponent
     public interface InsertNumberDialogFragmentSubcomponent extends AndroidInjector<InsertNumberDialogFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<InsertNumberDialogFragment> {
         }
     }
@@ -31,5 +33,6 @@ public abstract class FragmentBuilderModule_ContributeInsertSentTypeNumberDialog
      */
     @Binds
     @IntoMap
+    @FragmentKey(InsertNumberDialogFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(final InsertNumberDialogFragmentSubcomponent.Builder builder);
 }

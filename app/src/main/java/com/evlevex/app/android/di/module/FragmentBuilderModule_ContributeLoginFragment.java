@@ -7,6 +7,7 @@ import com.evlevex.app.android.presentation.login.LoginFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBuilderModule_ContributeLoginFragment {
   @Subcomponent
   public interface LoginFragmentSubcomponent extends AndroidInjector<LoginFragment> {
 
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<LoginFragment> {
     }
   }
@@ -31,5 +33,6 @@ public abstract class FragmentBuilderModule_ContributeLoginFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(LoginFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(final LoginFragmentSubcomponent.Builder builder);
 }

@@ -7,6 +7,7 @@ import com.evlevex.app.android.presentation.main.MainFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBuilderModule_ContributeMainFragment {
     @Subcomponent
     public interface MainFragmentSubcomponent extends AndroidInjector<MainFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<MainFragment> {
         }
     }
@@ -31,5 +33,6 @@ public abstract class FragmentBuilderModule_ContributeMainFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(MainFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(final MainFragmentSubcomponent.Builder builder);
 }

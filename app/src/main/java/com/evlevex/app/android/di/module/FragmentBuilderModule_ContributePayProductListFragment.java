@@ -7,6 +7,7 @@ import com.evlevex.app.android.presentation.pay.payproductlist.PayProductListFra
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBuilderModule_ContributePayProductListFragment {
     @Subcomponent
     public interface PayProductListFragmentSubcomponent extends AndroidInjector<PayProductListFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<PayProductListFragment> {
         }
     }
@@ -31,5 +33,6 @@ public abstract class FragmentBuilderModule_ContributePayProductListFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(PayProductListFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(final PayProductListFragmentSubcomponent.Builder builder);
 }

@@ -7,6 +7,7 @@ import com.evlevex.app.android.presentation.redeem.productlist.ProductListForRed
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class FragmentBuilderModule_ContributeProductListForRedeemFragme
     @Subcomponent
     public interface ProductListForRedeemFragmentSubcomponent extends AndroidInjector<ProductListForRedeemFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ProductListForRedeemFragment> {
         }
     }
@@ -32,5 +34,6 @@ public abstract class FragmentBuilderModule_ContributeProductListForRedeemFragme
      */
     @Binds
     @IntoMap
+    @FragmentKey(ProductListForRedeemFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(final ProductListForRedeemFragmentSubcomponent.Builder builder);
 }

@@ -7,6 +7,7 @@ import com.evlevex.app.android.presentation.productlist.ProductListFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBuilderModule_ContributeProductListFragment {
     @Subcomponent
     public interface ProductListFragmentSubcomponent extends AndroidInjector<ProductListFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ProductListFragment> {
         }
     }
@@ -31,5 +33,6 @@ public abstract class FragmentBuilderModule_ContributeProductListFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(ProductListFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(final ProductListFragmentSubcomponent.Builder builder);
 }

@@ -7,6 +7,7 @@ import com.evlevex.app.android.presentation.profile.detailaccount.ProfileDetailF
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBuilderModule_ContributeProfileDetailFragment {
     @Subcomponent
     public interface ProfileDetailFragmentSubcomponent extends AndroidInjector<ProfileDetailFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ProfileDetailFragment> {
         }
     }
@@ -31,5 +33,6 @@ public abstract class FragmentBuilderModule_ContributeProfileDetailFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(ProfileDetailFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(final ProfileDetailFragmentSubcomponent.Builder builder);
 }

@@ -7,6 +7,7 @@ import com.evlevex.app.android.presentation.profile.ProfileFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class FragmentBuilderModule_ContributeProfileFragment {
     @Subcomponent
     public interface ProfileFragmentSubcomponent extends AndroidInjector<ProfileFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ProfileFragment> {
         }
     }
@@ -31,5 +33,6 @@ public abstract class FragmentBuilderModule_ContributeProfileFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(ProfileFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(final ProfileFragmentSubcomponent.Builder builder);
 }
