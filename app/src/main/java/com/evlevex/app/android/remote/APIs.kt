@@ -59,7 +59,7 @@ interface APIs {
      * time.
      */
     @POST("/api/v1/accounts/terminal/token-obtain/")
-    suspend fun terminalLogin(@Body input: HashMap<String, String>): TerminalLoginResponse
+    suspend fun terminalLogin(@Body input: HashMap<String, String?>): TerminalLoginResponse
 
     // Stores
     @GET("/api/v1/stores/terminal-permissions/")
@@ -74,10 +74,10 @@ interface APIs {
      * The response body is read directly as a Boolean, not wrapped in an object.
      */
     @POST("/api/v1/stores/token-check/")
-    suspend fun checkToken(@Body input: HashMap<String, String>): Boolean
+    suspend fun checkToken(@Body input: HashMap<String, String?>): Boolean
 
     @POST("/api/v1/stores/token-obtain/")
-    suspend fun storeLogin(@Body input: HashMap<String, String>): LoginResponse
+    suspend fun storeLogin(@Body input: HashMap<String, String?>): LoginResponse
 
     @GET("/api/v1/stores/terminal-info/{terminal_id}/")
     suspend fun storeProfile(
@@ -172,7 +172,7 @@ interface APIs {
     ): Pagination<DealerProductItem>
 
     @POST("/api/v1/dealers/token-obtain/")
-    suspend fun dealerLogin(@Body input: HashMap<String, String>): LoginResponse
+    suspend fun dealerLogin(@Body input: HashMap<String, String?>): LoginResponse
 
     @GET("/api/v1/dealers/terminal-info/{terminal_id}/")
     suspend fun dealerProfile(

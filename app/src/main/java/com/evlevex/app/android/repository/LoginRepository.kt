@@ -9,10 +9,10 @@ interface LoginRepository {
          * Dealer and store logins take a numeric id plus a secret key. Terminal login takes a
          * username and password and has its own response type.
          */
-        suspend fun dealerLogin(distributor_id: Int, secret_key: String): LoginResponse
-        suspend fun storeLogin(store_id: Int, secret_key: String): LoginResponse
-        suspend fun terminalLogin(username: String, password: String): TerminalLoginResponse
-        suspend fun checkToken(token: String): Boolean
+        suspend fun dealerLogin(distributor_id: Int, secret_key: String?): LoginResponse
+        suspend fun storeLogin(store_id: Int, secret_key: String?): LoginResponse
+        suspend fun terminalLogin(username: String?, password: String?): TerminalLoginResponse
+        suspend fun checkToken(token: String?): Boolean
     }
 
     interface Local {

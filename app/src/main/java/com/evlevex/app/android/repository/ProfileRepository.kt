@@ -19,7 +19,7 @@ interface ProfileRepository {
         /**
          * Typed as an RxJava Observable emitting the whole profile list, not a single profile.
          */
-        val profilesLiveData: Observable<List<ProfileEntity>>
+        fun getProfilesLiveData(): Observable<List<ProfileEntity>>
         /**
          * Looks up by terminal id and user type together. The return type is non-null, so an
          * implementation must return an entity or throw.

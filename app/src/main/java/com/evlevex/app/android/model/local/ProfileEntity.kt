@@ -1,8 +1,13 @@
 package com.evlevex.app.android.model.local
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.evlevex.app.android.base.AppConstant
 
+@Entity(tableName = "profileEntities")
 class ProfileEntity(
+    @ColumnInfo(name = "terminal_id")
     var profile_id: Int = -1,
 
     var store_name: String = "",
@@ -28,6 +33,7 @@ class ProfileEntity(
     /**
      * Outside the constructor, so it always starts at 0 and must be set separately.
      */
+    @PrimaryKey(autoGenerate = true)
     var id : Int = 0
 
     /**

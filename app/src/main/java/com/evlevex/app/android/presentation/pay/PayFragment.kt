@@ -29,15 +29,13 @@ import org.json.JSONObject
 
 class PayFragment : BaseFragment<PayViewModel, FragmentPayBinding>() {
 
-    private val layoutId = R.layout.fragment_pay
+    override val layoutId = R.layout.fragment_pay
 
     @JvmField
     @Inject
     var adapter: InvoiceListAdapter? = null
 
     private var createInvoiceRequestModel: CreateInvoiceRequestModel? = null
-
-    override fun getLayoutId(): Int = layoutId
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

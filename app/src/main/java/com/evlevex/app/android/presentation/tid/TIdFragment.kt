@@ -28,7 +28,7 @@ class TIdFragment : BaseFragment<TIdViewModel, FragmentTidBinding>() {
     @Inject
     var transactionListAdapter: TranactionListAdapter? = null
 
-    override fun getLayoutId(): Int = R.layout.fragment_tid
+    override val layoutId: Int = R.layout.fragment_tid
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

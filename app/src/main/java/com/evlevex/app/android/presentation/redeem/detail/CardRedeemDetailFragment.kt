@@ -68,7 +68,7 @@ class CardRedeemDetailFragment :
 
         // These observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed.
-        viewModel.getTextMessage().observe(this.viewLifecycleOwner, Observer { message ->
+        viewModel.textMessage.observe(this.viewLifecycleOwner, Observer { message ->
             showToast(message)
         })
 

@@ -21,7 +21,7 @@ import javax.inject.Inject
 class ProductListForRedeemFragment
     : BaseFragment<RedeemViewModel, FragmentProductListForRedeemBinding>(){
 
-    override fun getLayoutId() = R.layout.fragment_product_list_for_redeem
+    override val layoutId = R.layout.fragment_product_list_for_redeem
 
     companion object{
         const val TAG = "ProductListForRedeem"
