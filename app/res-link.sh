@@ -25,6 +25,6 @@ rm -f "$out/res-zips/app.zip"
 aapt2 compile --dir "$app/src/main/res" -o "$out/res-zips/app.zip"
 stable=(); [ -f "$app/src/main/res-stable-ids.txt" ] && stable=(--stable-ids "$app/src/main/res-stable-ids.txt")
 rm -rf "$out/generated-sources/r"; mkdir -p "$out/generated-sources/r"
-aapt2 link -I "$fw" --manifest "$app/src/main/AndroidManifest.xml" --auto-add-overlay --no-version-vectors \
+aapt2 link -I "$fw" --manifest "$app/src/main/AndroidManifest.xml" --auto-add-overlay --no-version-vectors --warn-manifest-validation \
   --custom-package com.evlevex.app.android --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
   "${stable[@]}" --java "$out/generated-sources/r" -o "$out/resources.ap_" "${zips[@]}" -R "$out/res-zips/app.zip"
