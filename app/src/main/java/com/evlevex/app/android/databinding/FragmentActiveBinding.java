@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.Group;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -34,6 +36,9 @@ public abstract class FragmentActiveBinding extends ViewDataBinding {
   public final ScanPanCodeButtonBinding barcodeScanInclude;
 
   @NonNull
+  public final Barrier barrier;
+
+  @NonNull
   public final MaterialButton checkButton;
 
   @NonNull
@@ -48,13 +53,17 @@ public abstract class FragmentActiveBinding extends ViewDataBinding {
   @NonNull
   public final ScanQrCodeButtonBinding qrScanInclude;
 
+  @NonNull
+  public final Group scanGroup;
+
   @Bindable
   protected ActiveViewModel mViewmodel;
 
   protected FragmentActiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RadioButton activeRadioButton, RadioGroup activeRadioGroup,
-      ScanPanCodeButtonBinding barcodeScanInclude, MaterialButton checkButton, View checkToolbar,
-      TextView orTextView, EditText panCodeEditText, ScanQrCodeButtonBinding qrScanInclude) {
+      ScanPanCodeButtonBinding barcodeScanInclude, Barrier barrier, MaterialButton checkButton,
+      View checkToolbar, TextView orTextView, EditText panCodeEditText,
+      ScanQrCodeButtonBinding qrScanInclude, Group scanGroup) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activeRadioButton = activeRadioButton;
     this.activeRadioGroup = activeRadioGroup;
@@ -62,12 +71,14 @@ public abstract class FragmentActiveBinding extends ViewDataBinding {
     // Registers the included layout's binding as a child of this one, so it is tied to this
     // binding's rebinding.
     setContainedBinding(this.barcodeScanInclude);
+    this.barrier = barrier;
     this.checkButton = checkButton;
     this.checkToolbar = checkToolbar;
     this.orTextView = orTextView;
     this.panCodeEditText = panCodeEditText;
     this.qrScanInclude = qrScanInclude;
     setContainedBinding(this.qrScanInclude);
+    this.scanGroup = scanGroup;
   }
 
   public abstract void setViewmodel(@Nullable ActiveViewModel viewmodel);

@@ -28,9 +28,9 @@ public class FragmentActiveBindingImpl extends FragmentActiveBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    // Sized to the 11 binding slots. The two includes sit inside slot 1 (the ConstraintLayout) and
+    // Sized to the 13 binding slots. The two includes sit inside slot 1 (the ConstraintLayout) and
     // fill slots 5 and 6.
-    sIncludes = new ViewDataBinding.IncludedLayouts(11);
+    sIncludes = new ViewDataBinding.IncludedLayouts(13);
     sIncludes.setIncludes(1,
             new String[] {"scan_qr_code_button", "scan_pan_code_button"},
             new int[] {5, 6},
@@ -40,8 +40,10 @@ public class FragmentActiveBindingImpl extends FragmentActiveBinding {
     sViewsWithIds.put(R.id.check_toolbar, 4);
     sViewsWithIds.put(R.id.or_text_view, 7);
     sViewsWithIds.put(R.id.pan_code_edit_text, 8);
-    sViewsWithIds.put(R.id.active_radio_group, 9);
-    sViewsWithIds.put(R.id.active_radio_button, 10);
+    sViewsWithIds.put(R.id.barrier, 9);
+    sViewsWithIds.put(R.id.scan_group, 10);
+    sViewsWithIds.put(R.id.active_radio_group, 11);
+    sViewsWithIds.put(R.id.active_radio_button, 12);
   }
 
   @NonNull
@@ -55,22 +57,24 @@ public class FragmentActiveBindingImpl extends FragmentActiveBinding {
 
   public FragmentActiveBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // 11 must exceed the highest slot used, 10 (active_radio_button).
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    // 13 must exceed the highest slot used, 12 (active_radio_button).
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private FragmentActiveBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // 3 local fields: the QR include (0), the PAN include (1) and showProgress (2).
     super(bindingComponent, root, 3
-        , (android.widget.RadioButton) bindings[10]
-        , (android.widget.RadioGroup) bindings[9]
+        , (android.widget.RadioButton) bindings[12]
+        , (android.widget.RadioGroup) bindings[11]
         , (com.evlevex.app.android.databinding.ScanPanCodeButtonBinding) bindings[6]
+        , (androidx.constraintlayout.widget.Barrier) bindings[9]
         , (com.google.android.material.button.MaterialButton) bindings[2]
         , (android.view.View) bindings[4]
         , (android.widget.TextView) bindings[7]
         , (android.widget.EditText) bindings[8]
         , (com.evlevex.app.android.databinding.ScanQrCodeButtonBinding) bindings[5]
+        , (androidx.constraintlayout.widget.Group) bindings[10]
         );
     this.checkButton.setTag(null);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
