@@ -24,10 +24,9 @@ class ActiveFragmentDirections private constructor() {
     val cardNumber: String?,
     val activate: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_activeFragment_to_activeDetailFragment
+    override fun getActionId(): Int = R.id.action_activeFragment_to_activeDetailFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The check is on the declared class, not the instance, so one branch always applies; if
         // CardDetailModel implements neither interface, reading the arguments throws.

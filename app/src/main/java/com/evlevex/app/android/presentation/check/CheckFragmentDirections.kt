@@ -12,10 +12,9 @@ class CheckFragmentDirections private constructor() {
     val cardDetail: CardDetailModel,
     val panCode: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_redeemFragment_to_checkDetailFragment
+    override fun getActionId(): Int = R.id.action_redeemFragment_to_checkDetailFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Checked against the declared class, so the branch is fixed per type. A CardDetailModel
         // that implements neither interface makes reading arguments throw, not building the

@@ -16,10 +16,9 @@ class PayFragmentDirections private constructor() {
     private data class ActionNavigationPayToPaymentListFragment(
         val createInvoiceRequest: CreateInvoiceRequestModel
     ) : NavDirections {
-        override val actionId: Int = R.id.action_navigation_pay_to_paymentListFragment
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_navigation_pay_to_paymentListFragment
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The check uses the declared class, not the runtime object, so the same branch is
                 // taken on every call. Parcelable wins when both interfaces are implemented.
@@ -40,9 +39,8 @@ class PayFragmentDirections private constructor() {
         val referenceCode: String,
         val invoice: InvoiceModel? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_navigation_pay_to_generateQrFragment
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_navigation_pay_to_generateQrFragment
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("referenceCode", this.referenceCode)
                 // A null invoice is still stored under "invoice". If InvoiceModel is neither

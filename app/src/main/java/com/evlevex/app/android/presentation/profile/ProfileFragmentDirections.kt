@@ -16,10 +16,9 @@ class ProfileFragmentDirections private constructor() {
   private data class ActionProfileFragmentToLoginFragment(
     val popUpHomeFragment: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_profileFragment_to_loginFragment
+    override fun getActionId(): Int = R.id.action_profileFragment_to_loginFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key must match the argument name the destination reads; a different key leaves the
         // flag unread there.
@@ -31,10 +30,9 @@ class ProfileFragmentDirections private constructor() {
   private data class ActionProfileFragmentToLoginFragmentWithPopUp(
     val popUpHomeFragment: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_profileFragment_to_loginFragment_with_popUp
+    override fun getActionId(): Int = R.id.action_profileFragment_to_loginFragment_with_popUp
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("popUpHomeFragment", this.popUpHomeFragment)
         return result
@@ -44,10 +42,9 @@ class ProfileFragmentDirections private constructor() {
   private data class ActionProfileFragmentToProfileDetailFragment(
     val profileEntity: ProfileEntityModel
   ) : NavDirections {
-    override val actionId: Int = R.id.action_profileFragment_to_profileDetailFragment
+    override fun getActionId(): Int = R.id.action_profileFragment_to_profileDetailFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked first, so a model implementing both interfaces is stored as a
         // Parcelable. If it implements neither, the exception is raised only when arguments is

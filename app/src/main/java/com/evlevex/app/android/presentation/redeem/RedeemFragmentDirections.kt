@@ -20,11 +20,9 @@ class RedeemFragmentDirections private constructor() {
   private data class ActionRedeemFragmentToScanPinCodeFragment(
     val storeCheck: StoreCheckModel
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_redeemFragment_to_scanPinCodeFragment
+    override fun getActionId(): Int = R.id.action_redeemFragment_to_scanPinCodeFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // A new Bundle is built on every read, so changing one copy never affects another.
         val result = Bundle()
         // The check is on the declared model class, not the runtime object. Parcelable wins when
@@ -46,11 +44,9 @@ class RedeemFragmentDirections private constructor() {
     val cardDetail: CardDetailModel,
     val storeCheck: StoreCheckModel
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_redeemFragment_to_redeemDetailFragment
+    override fun getActionId(): Int = R.id.action_redeemFragment_to_redeemDetailFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Each argument is checked and written in turn. If any type is unsupported, the exception
         // means no Bundle is returned at all.
@@ -77,11 +73,9 @@ class RedeemFragmentDirections private constructor() {
   private data class ActionRedeemFragmentToProductListForRedeemFragment(
       val digital: Boolean
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_redeemFragment_to_productListForRedeemFragment
+    override fun getActionId(): Int = R.id.action_redeemFragment_to_productListForRedeemFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("digital", this.digital)
         return result

@@ -15,16 +15,14 @@ class CardCheckDetailFragmentDirections private constructor() {
         val panCode: String,
         val cardDetail: CardDetailModel
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_checkDetailFragment_to_transactionListFragment
+        override fun getActionId(): Int = R.id.action_checkDetailFragment_to_transactionListFragment
 
         /**
          * A new Bundle is built on each read. Its keys must match the ones the transaction list's
          * args read.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("panCode", this.panCode)
                 if (Parcelable::class.java.isAssignableFrom(CardDetailModel::class.java)) {

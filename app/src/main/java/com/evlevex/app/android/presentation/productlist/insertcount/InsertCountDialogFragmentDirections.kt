@@ -20,14 +20,13 @@ class InsertCountDialogFragmentDirections private constructor() {
          * actionId must name an action in the navigation graph, or navigating with these
          * directions fails.
          */
-        override val actionId: Int = R.id.action_buyDialogFragment_to_submitDialogFragment
+        override fun getActionId(): Int = R.id.action_buyDialogFragment_to_submitDialogFragment
 
         /**
          * The bundle is rebuilt on every read. Its keys "createOrderRequest" and "product" must
          * match the names the destination's args class reads.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // createOrderRequest is packed before product. If either model is neither
                 // Parcelable nor Serializable, the getter throws and no bundle is returned.

@@ -11,11 +11,9 @@ class ProductListForRedeemFragmentDirections private constructor() {
     private data class ActionProductListForRedeemFragmentToScanPinCodeFragment(
         val storeCheck: StoreCheckModel
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_productListForRedeemFragment_to_scanPinCodeFragment
+        override fun getActionId(): Int = R.id.action_productListForRedeemFragment_to_scanPinCodeFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Parcelable is tested before Serializable, so a model implementing both is stored
                 // as Parcelable under "storeCheck", the key the receiving screen must read.
