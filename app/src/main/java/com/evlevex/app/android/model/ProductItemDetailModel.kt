@@ -54,20 +54,19 @@ data class ProductItemDetailModel(
         // String equality, so two null prices also count as equal. Equal prices give one value
         // with the symbol; otherwise the result is "min<symbol> - max<symbol>".
         return if (maxPrice.equals(minPrice)) {
-            "${removeTrailingZero(minPrice.toString())}${currencyDetail?.symbol}"
+            "${minPrice.toString().removeTrailingZero()}${currencyDetail?.symbol}"
         } else {
-            "${removeTrailingZero(minPrice.toString())}${currencyDetail?.symbol} - ${
-                removeTrailingZero(
-                    maxPrice.toString())}${currencyDetail?.symbol}"
+            "${minPrice.toString().removeTrailingZero()}${currencyDetail?.symbol} - ${
+                maxPrice.toString().removeTrailingZero()}${currencyDetail?.symbol}"
         }
     }
 
     fun minPriceString(): String {
-        return removeTrailingZero(minPrice.toString())
+        return minPrice.toString().removeTrailingZero()
     }
 
     fun maxPriceString(): String {
-        return removeTrailingZero(maxPrice.toString())
+        return maxPrice.toString().removeTrailingZero()
     }
 
     /**

@@ -109,7 +109,7 @@ fun ProfileEntityModel.getNotParcelable() =
     ).apply { id = this@getNotParcelable.id }
 
 fun StoreCheck.getParcelable() =
-    StoreCheckModel(barcode = this.barcode, pin = pin, brand = brand)
+    StoreCheckModel(barcode = this.barcode, cardNumber = this.cardNumber, pin = pin, brand = brand)
 
 fun StoreCheckModel.getNotParcelable() =
     StoreCheck(barcode = this.barcode, cardNumber = this.cardNumber, pin = pin, brand = brand)
@@ -164,13 +164,6 @@ fun Context.registerScannerBroadcastReceiver(receiver: BroadcastReceiver) {
     filter.addAction("com.sunmi.scanner.ACTION_DATA_CODE_RECEIVED");
     registerReceiver(receiver, filter)
 }
-fun String.removeTrailingZero(): String {
-    return if (this.contains(".")) {
-        this.replace(Regex("0*$"), "").replace(Regex("\\.$"), "")
-    } else {
-        this
-    }
-}
 fun Fragment.navigateTo(navDirections: NavDirections) {
     try {
         findNavController().navigate(navDirections)
@@ -218,7 +211,7 @@ fun Intent.getStoreCheck(
     }
 
     var pin: String? = try {
-        jsonObject?.get("pin").toString()
+        jsonObject?.get("pin")?.toString()
     } catch (_: Exception) {
         null
     }

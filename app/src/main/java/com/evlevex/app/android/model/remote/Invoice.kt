@@ -104,9 +104,7 @@ data class Invoice(
     val amountWithSign: String
         get() = if (amount == null) ""
         else if (status == "Charge" || status == "Refund") "+${productDetail?.currencyDetail?.symbol ?: ""}${
-            removeTrailingZero(
-                amount.toString()
-            )
+            amount.toString().removeTrailingZero()
         }"
-        else "${productDetail?.currencyDetail?.symbol ?: ""}${removeTrailingZero(amount.toString())}"
+        else "${productDetail?.currencyDetail?.symbol ?: ""}${amount.toString().removeTrailingZero()}"
 }
