@@ -145,7 +145,7 @@ fun OrderBill.toOrderBillModel(amount: String, currencyDetailModel: CurrencyDeta
         logo,
         reference,
         amount = amount,
-        currencyDetailModel = currencyDetailModel
+        currencyDetail = currencyDetailModel
     )
 
 fun Bill.toBillModel(): BillModel {
@@ -238,10 +238,10 @@ fun DealerProductItemDetail.toProductItemDetailModel() = ProductItemDetailModel(
 
 
 /**
- * Named arguments map cardNumber onto the model's card_number.
+ * Named arguments map cardNumber onto the model's cardNumber.
  */
 fun StoreCheck.toStoreCheckModel() = StoreCheckModel(
     barcode = barcode,
-    card_number = cardNumber,
+    cardNumber = cardNumber,
     pin = pin
 )
