@@ -92,8 +92,8 @@ class ActiveFragment : BaseFragment<ActiveViewModel, FragmentActiveBinding>() {
         super.onActivityCreated(savedInstanceState)
         // The service binding and the receiver need a context, so both are skipped if the fragment
         // is not attached.
-        context?.let { startScannerService(it, serviceConnection) }
-        context?.let { registerScannerBroadcastReceiver(it, receiver) }
+        context?.startScannerService(serviceConnection)
+        context?.registerScannerBroadcastReceiver(receiver)
         Log.d(TAG, "onActivityCreated")
     }
 
@@ -109,9 +109,9 @@ class ActiveFragment : BaseFragment<ActiveViewModel, FragmentActiveBinding>() {
         binding.checkButton.setOnClickListener {
             // A blank field gets its own message, and checkCard is never called with an empty
             // string from this button.
-            if (isNumberOnly(binding.panCodeEditText.text.toString())) {
-                if (binding.panCodeEditText.text.toString() == "") showToast(getString(R.string.barcode_empty))
-                else viewModel.checkCard(binding.panCodeEditText.text.toString())
+            if (binding.panCodeEditText.text.toString() == "") showToast(getString(R.string.barcode_empty))
+            else if (binding.panCodeEditText.text.toString().isNumberOnly()) {
+                viewModel.checkCard(binding.panCodeEditText.text.toString())
             } else {
                 showToast(getString(R.string.barcode_not_Valid))
             }
@@ -135,7 +135,7 @@ class ActiveFragment : BaseFragment<ActiveViewModel, FragmentActiveBinding>() {
                     }
                 } else {
                     scanInterface?.scan()
-                    context?.let { showScannerDialogWithDelay(it, scanInterface) }
+                    context?.showScannerDialogWithDelay(scanInterface)
                 }
             }
         })
@@ -174,38 +174,35 @@ class ActiveFragment : BaseFragment<ActiveViewModel, FragmentActiveBinding>() {
                 // The dialog title follows the current switch mode, so the same denial reads as a
                 // failed activation or deactivation.
                 showResultDialog(
-                    fragment = this,
                     resultModel = ResultModel(
-                        isShownCarNumber = false,
-                        isSuccess = false,
+                        dismiss = false,
+                        result = false,
                         title = if (viewModel.activateSwitch.value == true) getString(R.string.card_activate) else getString(
                             R.string.card_deactivate
                         ),
-                        content = getString(R.string.access_denied)
+                        description = getString(R.string.access_denied)
                     )
                 )
             } else if (cardDetail.statusCode == AppConstant.StatusCode.EXPIRED.code) {
                 showResultDialog(
-                    fragment = this,
                     resultModel = ResultModel(
-                        isShownCarNumber = false,
-                        isSuccess = false,
+                        dismiss = false,
+                        result = false,
                         title = if (viewModel.activateSwitch.value == true) getString(R.string.card_activate) else getString(
                             R.string.card_deactivate
                         ),
-                        content = getString(R.string.expired)
+                        description = getString(R.string.expired)
                     )
                 )
             } else if (cardDetail.statusCode == AppConstant.StatusCode.INVALID.code) {
                 showResultDialog(
-                    fragment = this,
                     resultModel = ResultModel(
-                        isShownCarNumber = false,
-                        isSuccess = false,
+                        dismiss = false,
+                        result = false,
                         title = if (viewModel.activateSwitch.value == true) getString(R.string.card_activate) else getString(
                             R.string.card_deactivate
                         ),
-                        content = getString(R.string.invalid_card)
+                        description = getString(R.string.invalid_card)
                     )
                 )
             } else {
@@ -217,48 +214,44 @@ class ActiveFragment : BaseFragment<ActiveViewModel, FragmentActiveBinding>() {
                     val barcode = binding.panCodeEditText.text.toString()
                     binding.panCodeEditText.setText("")
                     navigateTo(
-                        fragment = this,
-                        directions = ActiveFragmentDirections.actionActiveFragmentToActiveDetailFragment(
+                        navDirections = ActiveFragmentDirections.actionActiveFragmentToActiveDetailFragment(
                             cardDetail = cardDetail,
-                            barcode = if (barcode.length >= 30) barcode else null,
+                            panCode = if (barcode.length >= 30) barcode else null,
                             cardNumber = if (barcode.length < 30) barcode else null,
-                            isShownCarNumber = true
+                            activate = true
                         )
                     )
                 } else if (viewModel.activateSwitch.value == false && cardDetail.statusCode != AppConstant.StatusCode.INACTIVE.code) {
                     val barcode = binding.panCodeEditText.text.toString()
                     binding.panCodeEditText.setText("")
                     navigateTo(
-                        fragment = this,
-                        directions = ActiveFragmentDirections.actionActiveFragmentToActiveDetailFragment(
+                        navDirections = ActiveFragmentDirections.actionActiveFragmentToActiveDetailFragment(
                             cardDetail = cardDetail,
-                            barcode = if (barcode.length >= 30) barcode else null,
+                            panCode = if (barcode.length >= 30) barcode else null,
                             cardNumber = if (barcode.length < 30) barcode else null,
-                            isShownCarNumber = false
+                            activate = false
                         )
                     )
                 } else if (viewModel.activateSwitch.value == true && cardDetail.statusCode == AppConstant.StatusCode.ACTIVE.code) {
                     showResultDialog(
-                        fragment = this,
                         resultModel = ResultModel(
-                            isShownCarNumber = false,
-                            isSuccess = false,
+                            dismiss = false,
+                            result = false,
                             title = if (viewModel.activateSwitch.value == true) getString(R.string.card_activate) else getString(
                                 R.string.card_deactivate
                             ),
-                            content = getString(R.string.already_activated)
+                            description = getString(R.string.already_activated)
                         )
                     )
                 } else if (viewModel.activateSwitch.value == false && cardDetail.statusCode == AppConstant.StatusCode.INACTIVE.code) {
                     showResultDialog(
-                        fragment = this,
                         resultModel = ResultModel(
-                            isShownCarNumber = false,
-                            isSuccess = false,
+                            dismiss = false,
+                            result = false,
                             title = if (viewModel.activateSwitch.value == true) getString(R.string.card_activate) else getString(
                                 R.string.card_deactivate
                             ),
-                            content = getString(R.string.card_not_activated)
+                            description = getString(R.string.card_not_activated)
                         )
                     )
                 }
@@ -283,7 +276,7 @@ class ActiveFragment : BaseFragment<ActiveViewModel, FragmentActiveBinding>() {
                 (parentFragment as? NavHostFragment)
                     ?.parentFragment
                     ?.also {
-                        navigateTo(it, R.id.action_homeFragment_to_profileFragment)
+                        it.navigateTo(R.id.action_homeFragment_to_profileFragment)
                     }
             }
     }
@@ -352,7 +345,7 @@ class ActiveFragment : BaseFragment<ActiveViewModel, FragmentActiveBinding>() {
         if (resultCode == Activity.RESULT_OK && data != null) {
             if (requestCode == BARCODE_SCANNER_ACTIVE_FRAGMENT || requestCode == QR_SCANNER_ACTIVE_FRAGMENT) {
 
-                getStoreCheck(data, {
+                data.getStoreCheck({
                     // The barcode is preferred over the card number, and an empty string is used
                     // when both are null.
                     viewModel.checkCard(it.barcode ?: (it.cardNumber ?: ""))
@@ -379,10 +372,7 @@ class ActiveFragment : BaseFragment<ActiveViewModel, FragmentActiveBinding>() {
             // An empty grantResults array, as when the request is interrupted, is treated as not
             // granted, and nothing is started or shown.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                // After a grant made through this request, the barcode scan opens
-                // BarcodeScannerPortrait with "is QR" false. When the permission was already held,
-                // the button opens BarcodeScannerLandscape instead.
-                val intent = Intent(context, BarcodeScannerPortrait::class.java).apply {
+                val intent = Intent(context, BarcodeScannerLandscape::class.java).apply {
                     putExtra("is QR", false)
                 }
                 startActivityForResult(intent, BARCODE_SCANNER_ACTIVE_FRAGMENT)

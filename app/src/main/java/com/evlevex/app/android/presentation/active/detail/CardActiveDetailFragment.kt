@@ -109,15 +109,15 @@ class CardActiveDetailFragment :
                                     .orEmpty() else cardActionResponse.status
                                 ?: getContext()?.getString(R.string.deactivate_success).orEmpty()
                         showResultDialog(
-                            this@CardActiveDetailFragment, ResultModel(
-                                success = success,
+                            ResultModel(
+                                result = success,
                                 title = title,
-                                content = message,
-                                isPending = true
+                                description = message,
+                                dismiss = true
                             )
                         )
                     }
-                    // This status is shown as a failure but still marked pending, unlike the other
+                    // This status is shown as a failure but still marked dismiss, unlike the other
                     // failure codes below.
                     AppConstant.StatusCode.DEDUCT.code -> {
                         val title =
@@ -128,11 +128,11 @@ class CardActiveDetailFragment :
                                     .orEmpty() else cardActionResponse.status
                                 ?: getContext()?.getString(R.string.deactivate_failed).orEmpty()
                         showResultDialog(
-                            this@CardActiveDetailFragment, ResultModel(
-                                success = false,
-                                isPending = true,
+                            ResultModel(
+                                result = false,
+                                dismiss = true,
                                 title = title,
-                                content = message
+                                description = message
                             )
                         )
                     }
@@ -149,11 +149,11 @@ class CardActiveDetailFragment :
                                     ?: getContext()?.getString(R.string.deactivate_failed)
                                         .orEmpty()
                         showResultDialog(
-                            this@CardActiveDetailFragment, ResultModel(
-                                success = false,
-                                isPending = false,
+                            ResultModel(
+                                result = false,
+                                dismiss = false,
                                 title = title,
-                                content = message
+                                description = message
                             )
                         )
                     }
@@ -188,11 +188,11 @@ class CardActiveDetailFragment :
                         }
                     }, onError = {
                         showResultDialog(
-                            this@CardActiveDetailFragment, ResultModel(
-                                success = false,
-                                isPending = false,
+                            ResultModel(
+                                result = false,
+                                dismiss = false,
                                 title = getString(R.string.card_activate),
-                                content = it
+                                description = it
                             )
                         )
                     })
@@ -237,7 +237,7 @@ class CardActiveDetailFragment :
                 // Focus and the keyboard are requested only for a visible field.
                 if (amountEditText.isVisible) {
                     amountEditText.requestFocus()
-                    showKeyboard(amountEditText)
+                    amountEditText.showKeyboard()
                 }
                 // Mengatur maksimal 2 angka desimal pada EditText
                 amountEditText.filters = arrayOf(DecimalDigitsInputFilter(2))
