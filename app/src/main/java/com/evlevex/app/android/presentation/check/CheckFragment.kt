@@ -86,10 +86,10 @@ class CheckFragment : BaseFragment<CheckViewModel,FragmentCheckBinding>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         context?.let {
-            startScannerService(it,serviceConnection)
+            it.startScannerService(serviceConnection)
         }
         context?.let {
-            registerScannerBroadcastReceiver(it,receiver)
+            it.registerScannerBroadcastReceiver(receiver)
         }
         Log.d(TAG, "onActivityCreated  $this")
     }
@@ -163,24 +163,22 @@ class CheckFragment : BaseFragment<CheckViewModel,FragmentCheckBinding>() {
 
                 AppConstant.StatusCode.ACCESS_DENIED.code ->{
                     showResultDialog(
-                        this,
                         ResultModel(
-                            success = false,
-                            cardExpired = false,
-                            textMessage = getString(R.string.validity_check),
-                            textResult = getString(R.string.access_denied)
+                            result = false,
+                            dismiss = false,
+                            title = getString(R.string.validity_check),
+                            description = getString(R.string.access_denied)
                         )
                     )
                 }
 
                 AppConstant.StatusCode.INVALID.code -> {
                     showResultDialog(
-                        this,
                         ResultModel(
-                            success = false,
-                            cardExpired = false,
-                            textMessage = getString(R.string.validity_check),
-                            textResult = getString(R.string.invalid_card)
+                            result = false,
+                            dismiss = false,
+                            title = getString(R.string.validity_check),
+                            description = getString(R.string.invalid_card)
                         )
                     )
                 }
@@ -278,7 +276,7 @@ class CheckFragment : BaseFragment<CheckViewModel,FragmentCheckBinding>() {
         // A null intent is ignored, which includes cancelled scans that return no data.
         data?.apply {
             if (resultCode == RESULT_OK && (requestCode == BARCODE_SCANNER_CHECK_FRAGMENT || requestCode == QR_SCANNER_CHECK_FRAGMENT)) {
-                getStoreCheck(this,{
+                getStoreCheck({
                     // When both fields are null, an empty string is passed and shown.
                     viewModel.checkCard(it,it.barcode ?: it.cardNumber ?: "")
                    binding.panCodeEditText.setText(it.barcode ?: it.cardNumber ?: "")

@@ -100,6 +100,7 @@ class CheckViewModel
           }
         }
       }
+      else -> {}
     }
   }
 
