@@ -25,15 +25,12 @@ import com.evlevex.app.android.databinding.FragmentTopUpBinding
 import com.evlevex.app.android.model.CardDetailModel
 import com.evlevex.app.android.presentation.barcode.BarcodeScannerLandscape
 import com.evlevex.app.android.presentation.barcode.BarcodeScannerPortrait
-import com.evlevex.app.android.presentation.redeem.RedeemFragmentDirections
 import com.evlevex.app.android.presentation.result.ResultModel
 import com.evlevex.app.android.util.getStoreCheck
-import com.evlevex.app.android.util.navigateTo
 import com.evlevex.app.android.util.registerScannerBroadcastReceiver
 import com.evlevex.app.android.util.showResultDialog
 import com.evlevex.app.android.util.showScannerDialogWithDelay
 import com.evlevex.app.android.util.startScannerService
-import com.evlevex.app.android.util.toStoreCheckModel
 import com.sunmi.scanner.IScanInterface
 
 class TopUpFragment : BaseFragment<TopUpViewModel, FragmentTopUpBinding>() {
@@ -194,9 +191,9 @@ class TopUpFragment : BaseFragment<TopUpViewModel, FragmentTopUpBinding>() {
 
                         // Codes of 30 or more characters are passed as barcode, shorter ones as PAN
                         val action = TopUpFragmentDirections.actionTopUpFragmentToTopUpDetailFragment(
-                            result = model,
-                            barcode = newBarcode.takeIf { it.length >= 30 },
-                            pan = newBarcode.takeIf { it.length < 30 }
+                            cardDetail = model,
+                            panCode = newBarcode.takeIf { it.length >= 30 },
+                            cardNumber = newBarcode.takeIf { it.length < 30 }
                         )
                         // navigate throws when the current destination has no such action; the
                         // error is logged rather than crashing the observer.
@@ -286,20 +283,10 @@ class TopUpFragment : BaseFragment<TopUpViewModel, FragmentTopUpBinding>() {
                     // message depends on which scanner returned it.
                     data.getStoreCheck(
                         {
-                            // Without a PIN the scan result goes to the PIN scanning screen; with
-                            // one, the card is checked at once.
-                            if (it.pin.isNullOrEmpty()) {
-                                navigateTo(
-                                    RedeemFragmentDirections.actionRedeemFragmentToScanPinCodeFragment(
-                                        it.toStoreCheckModel()
-                                    )
-                                )
-                            } else {
-                                // barcode is preferred over cardNumber; if both are null an empty
-                                // string is checked and shown.
-                                viewModel.checkCard(it.barcode ?: it.cardNumber ?: "")
-                                binding.panCodeEditText.setText(it.barcode ?: it.cardNumber ?: "")
-                            }
+                            // barcode is preferred over cardNumber; if both are null an empty
+                            // string is checked and shown.
+                            viewModel.checkCard(it.barcode ?: it.cardNumber ?: "")
+                            binding.panCodeEditText.setText(it.barcode ?: it.cardNumber ?: "")
                         },
                         {
                             showToast(

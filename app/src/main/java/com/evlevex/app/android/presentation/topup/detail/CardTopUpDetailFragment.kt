@@ -87,22 +87,20 @@ class CardTopUpDetailFragment :
             // response status text, then the failure string, then "".
             if (it.statusCode != AppConstant.StatusCode.SUCCESS.code) {
                 showResultDialog(
-                    this,
                     ResultModel(
-                        isSuccess = false,
-                        hasCancelButton = false,
+                        result = false,
+                        dismiss = false,
                         title = getString(R.string.card_top_up),
                         description = it.status ?: context?.getString(R.string.top_up_failed) ?: ""
                     )
                 )
 
             } else {
-                // The success dialog is the only result dialog shown with a cancel button.
+                // The success dialog is the only result dialog marked dismiss.
                 showResultDialog(
-                    this,
                     ResultModel(
-                        isSuccess = true,
-                        hasCancelButton = true,
+                        result = true,
+                        dismiss = true,
                         title = getString(R.string.card_top_up),
                         description = it.status ?: context?.getString(R.string.top_up_success)
                         ?: ""
@@ -120,10 +118,9 @@ class CardTopUpDetailFragment :
                     askTopUp()
                 }, onError = {
                     showResultDialog(
-                        this,
                         ResultModel(
-                            isSuccess = false,
-                            hasCancelButton = false,
+                            result = false,
+                            dismiss = false,
                             title = getString(R.string.card_top_up),
                             description = it
                         )
@@ -158,7 +155,7 @@ class CardTopUpDetailFragment :
             // equal, or both are null, the field is left unfocused.
             if (viewModel.cardDetailModel.value?.productDetail?.minPrice != viewModel.cardDetailModel.value?.productDetail?.maxPrice) {
                 it.requestFocus()
-                showKeyboard(it)
+                it.showKeyboard()
             }
         }
 
