@@ -67,14 +67,14 @@ class RedeemFragment : BaseFragment<RedeemViewModel, FragmentRedeemBinding>() {
             val data: String? = intent.getStringExtra("data")
             if (data != null && data.isNotEmpty()) {
                 Log.d("CodeFragment", "onReceive: $data")
-                // Long codes are card values, short ones are PINs
+                // Long codes are barcodes, short ones are card numbers
                 val storeCheck =
-                    StoreCheckModel(value = if (data.length >= 30) data else null, pin = if (data.length < 30) data else null)
+                    StoreCheckModel(barcode = if (data.length >= 30) data else null, cardNumber = if (data.length < 30) data else null)
                 // Both kinds of code go to the PIN scan screen, carrying whichever field was
                 // filled.
                 val action =
                     RedeemFragmentDirections.actionRedeemFragmentToScanPinCodeFragment(storeCheck)
-                navigateTo(this@RedeemFragment, action)
+                this@RedeemFragment.navigateTo(action)
             }
         }
     }
@@ -152,14 +152,12 @@ class RedeemFragment : BaseFragment<RedeemViewModel, FragmentRedeemBinding>() {
         }
         binding.physicalGiftsInclude.root.setOnClickListener {
             navigateTo(
-                this,
                 RedeemFragmentDirections.actionRedeemFragmentToProductListForRedeemFragment(false)
             )
         }
 
         binding.digitalGiftsInclude.root.setOnClickListener {
             navigateTo(
-                this,
                 RedeemFragmentDirections.actionRedeemFragmentToProductListForRedeemFragment(true)
             )
         }
@@ -200,7 +198,7 @@ class RedeemFragment : BaseFragment<RedeemViewModel, FragmentRedeemBinding>() {
                     ResultModel(
                         false,
                         false,
-                        getString(R.string.card_activate),
+                        getString(R.string.card_redemption),
                         getString(R.string.invalid_card)
                     )
                 )
@@ -222,13 +220,13 @@ class RedeemFragment : BaseFragment<RedeemViewModel, FragmentRedeemBinding>() {
                             RedeemFragmentDirections.actionRedeemFragmentToScanPinCodeFragment(
                                 model
                             )
-                        navigateTo(this, action)
+                        navigateTo(action)
                     } else {
                         val action =
                             RedeemFragmentDirections.actionRedeemFragmentToRedeemDetailFragment(
                                 it, model
                             )
-                        navigateTo(this, action)
+                        navigateTo(action)
                     }
                 }
             }
@@ -311,10 +309,9 @@ class RedeemFragment : BaseFragment<RedeemViewModel, FragmentRedeemBinding>() {
             when (requestCode) {
                 BARCODE_SCANNER_REDEEM_FRAGMENT, QR_SCANNER_REDEEM_FRAGMENT -> {
                     data.getStoreCheck(
-                        check = { storeCheck: StoreCheck ->
+                        onSuccess = { storeCheck: StoreCheck ->
                             if (storeCheck.pin.isNullOrEmpty()) {
                                 navigateTo(
-                                    this,
                                     RedeemFragmentDirections.actionRedeemFragmentToScanPinCodeFragment(
                                         storeCheck.toStoreCheckModel()
                                     )
@@ -325,7 +322,7 @@ class RedeemFragment : BaseFragment<RedeemViewModel, FragmentRedeemBinding>() {
                                 viewModel.storeCheck.value = storeCheck
                                 viewModel.checkCard(storeCheck)
                             }
-                        }, failed = {
+                        }, onError = {
                             showToast(
                                 if (requestCode == BARCODE_SCANNER_REDEEM_FRAGMENT) getString(R.string.barcode_not_Valid) else getString(
                                     R.string.qr_not_Valid

@@ -83,9 +83,9 @@ class CardRedeemDetailFragment :
             // Any code other than SUCCESS shows the failure dialog. The server's status text is
             // preferred, then the local string, then an empty message.
             if (it.statusCode != AppConstant.StatusCode.SUCCESS.code) {
-                showResultDialog(this, ResultModel(false, false, getString(R.string.card_redemption), it.status ?: context?.getString(R.string.redeem_failed) ?: ""))
+                showResultDialog(ResultModel(false, false, getString(R.string.card_redemption), it.status ?: context?.getString(R.string.redeem_failed) ?: ""))
             } else {
-                showResultDialog(this, ResultModel(true, true, getString(R.string.card_redemption),it.status ?: context?.getString(R.string.redeem_success) ?: ""))
+                showResultDialog(ResultModel(true, true, getString(R.string.card_redemption),it.status ?: context?.getString(R.string.redeem_success) ?: ""))
             }
         })
 

@@ -99,7 +99,7 @@ class ProductListForRedeemFragment
         }
 
         viewModel.storeProductList.observe(viewLifecycleOwner){
-            adapter?.swapData(it)
+            adapter?.swapData(it ?: emptyList())
         }
     }
 
@@ -108,7 +108,7 @@ class ProductListForRedeemFragment
             override fun onProductClick(storeProductItem: StoreProductItem) {
                 // When productDetail is null, every field of the model is null.
                 val storeCheckModel = StoreCheckModel(
-                    productId = storeProductItem.productDetail?.id,
+                    id = storeProductItem.productDetail?.id,
                     brand = storeProductItem.productDetail?.brand,
                     maxPrice = storeProductItem.productDetail?.maxPrice,
                     minPrice = storeProductItem.productDetail?.minPrice,

@@ -132,48 +132,44 @@ class ScanPinCodeFragment :
             when {
                 cardDetail.statusCode == AppConstant.StatusCode.ACCESS_DENIED.code -> {
                     showResultDialog(
-                        this,
                         ResultModel(
-                            isResultSuccess = false,
-                            isFromPopup = false,
-                            dialogTitle = getString(R.string.card_redemption),
-                            dialogMessage = getString(R.string.access_denied)
+                            result = false,
+                            dismiss = false,
+                            title = getString(R.string.card_redemption),
+                            description = getString(R.string.access_denied)
                         )
                     )
                 }
 
                 cardDetail.statusCode == AppConstant.StatusCode.EXPIRED.code -> {
                     showResultDialog(
-                        this,
                         ResultModel(
-                            isResultSuccess = false,
-                            isFromPopup = false,
-                            dialogTitle = getString(R.string.card_redemption),
-                            dialogMessage = getString(R.string.expired)
+                            result = false,
+                            dismiss = false,
+                            title = getString(R.string.card_redemption),
+                            description = getString(R.string.expired)
                         )
                     )
                 }
 
                 cardDetail.statusCode == AppConstant.StatusCode.INVALID.code -> {
                     showResultDialog(
-                        this,
                         ResultModel(
-                            isResultSuccess = false,
-                            isFromPopup = false,
-                            dialogTitle = getString(R.string.card_activate),
-                            dialogMessage = getString(R.string.invalid_card)
+                            result = false,
+                            dismiss = false,
+                            title = getString(R.string.card_redemption),
+                            description = getString(R.string.invalid_card)
                         )
                     )
                 }
 
                 cardDetail.statusCode == AppConstant.StatusCode.INACTIVE.code -> {
                     showResultDialog(
-                        this,
                         ResultModel(
-                            isResultSuccess = false,
-                            isFromPopup = false,
-                            dialogTitle = getString(R.string.card_redemption),
-                            dialogMessage = getString(R.string.card_not_activated)
+                            result = false,
+                            dismiss = false,
+                            title = getString(R.string.card_redemption),
+                            description = getString(R.string.card_not_activated)
                         )
                     )
                 }
