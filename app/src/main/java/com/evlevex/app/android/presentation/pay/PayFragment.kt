@@ -85,7 +85,7 @@ class PayFragment : BaseFragment<PayViewModel, FragmentPayBinding>() {
                     navigateTo(
                         PayFragmentDirections.actionNavigationPayToGenerateQrFragment(
                             referenceCode = it,
-                            invoiceModel = invoice.toInvoiceModel()
+                            invoice = invoice.toInvoiceModel()
                         )
                     )
                 }
@@ -136,24 +136,24 @@ class PayFragment : BaseFragment<PayViewModel, FragmentPayBinding>() {
                 }
             }
             redeemInvoiceResponse.observe(viewLifecycleOwner) {
-                // Only a success result shows the barcode-style dialog; any other status code
+                // Only a success result shows the dialog marked dismiss; any other status code
                 // shows the failure dialog with the same title.
                 if (it.statusCode == AppConstant.StatusCode.SUCCESS.code) {
                     showResultDialog(
                         ResultModel(
-                            isBarcode = true,
-                            isSuccess = true,
+                            dismiss = true,
+                            result = true,
                             title = getString(R.string.offline_pay),
-                            text = it.status ?: ""
+                            description = it.status ?: ""
                         )
                     )
                 } else {
                     showResultDialog(
                         ResultModel(
-                            isBarcode = false,
-                            isSuccess = false,
+                            dismiss = false,
+                            result = false,
                             title = getString(R.string.offline_pay),
-                            text = it.status ?: ""
+                            description = it.status ?: ""
                         )
                     )
                 }
@@ -299,12 +299,12 @@ class PayFragment : BaseFragment<PayViewModel, FragmentPayBinding>() {
                         // each redeem attempt gets a fresh random uuid.
                         val request = RedeemInvoiceRequest(
                             amount = createInvoiceRequestModel?.amount,
-                            pan = pan,
-                            pin = pin,
-                            referenceCode = viewModel.createInvoiceResponse.value?.referenceCode,
-                            product = createInvoiceRequestModel?.product,
-                            terminalId = viewModel.terminalId,
-                            uuid = UUID.randomUUID().toString()
+                            barcode = pan,
+                            cardPin = pin,
+                            invoiceReferenceCode = viewModel.createInvoiceResponse.value?.referenceCode,
+                            productId = createInvoiceRequestModel?.product,
+                            terminalId = viewModel.getTerminalId(),
+                            transactionId = UUID.randomUUID().toString()
                         )
                         viewModel.redeemInvoice(request)
                     } catch (e: JSONException) {

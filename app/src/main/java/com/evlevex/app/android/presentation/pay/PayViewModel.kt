@@ -78,8 +78,8 @@ class PayViewModel @Inject constructor(
                 val token = getToken()
                 val response =
                     getStoreProductListUseCase.execute(
-                        userToken = token,
-                        storeId = 1
+                        token = token,
+                        productCardType = 1
                     )
                 hideProgressBar()
                 // A successful call clears any earlier connection error.
@@ -106,8 +106,8 @@ class PayViewModel @Inject constructor(
                 val token = getToken()
                 val terminalId = getTerminalId()
                 val response = getInvoiceListUseCase.execute(
-                    userToken = token,
-                    terminalId = terminalId
+                    token = token,
+                    storeTerminalId = terminalId
                 )
                 hideProgressBar()
                 connectionError.value = false
@@ -128,22 +128,22 @@ class PayViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main) {
             try {
                 showProgressBar()
-                // A new random pospPaymentId is generated on every call, so calling again, even
+                // A new random transactionId is generated on every call, so calling again, even
                 // after a failure, sends a different id rather than reusing the previous one.
                 val createInvoiceRequest = CreateInvoiceRequest(
-                    productId = productId,
-                    pospPaymentId = UUID.randomUUID().toString(),
-                    paymentAmount = amount,
-                    paymentType = ""
+                    product = productId,
+                    transactionId = UUID.randomUUID().toString(),
+                    amount = amount,
+                    link = ""
                 )
                 // Token and terminal id are read after the request is built but before sending, so
                 // both reflect the values current at send time.
                 val userToken = getToken()
                 val terminalId = getTerminalId()
                 val response = createInvoiceUseCase.execute(
-                    userToken = userToken,
+                    token = userToken,
                     createInvoiceRequest = createInvoiceRequest,
-                    terminalId = terminalId
+                    storeTerminalId = terminalId
                 )
                 hideProgressBar()
                 connectionError.value = false
@@ -169,7 +169,7 @@ class PayViewModel @Inject constructor(
                 val userToken = getToken()
                 val response =
                     redeemInvoiceUseCase.execute(
-                        userToken = userToken,
+                        token = userToken,
                         redeemInvoiceRequest = redeemInvoiceRequest
                     )
                 hideProgressBar()

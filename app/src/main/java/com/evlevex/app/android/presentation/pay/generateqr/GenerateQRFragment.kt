@@ -128,7 +128,6 @@ class GenerateQRFragment :
                 }
             }
             showResultDialog(
-                this,
                 ResultModel(true, status, title, content)
             )
             // Sent after every disable result, success or failure.

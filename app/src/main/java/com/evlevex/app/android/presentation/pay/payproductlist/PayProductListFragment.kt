@@ -114,18 +114,18 @@ class PayProductListFragment :
             if (it.statusCode != AppConstant.StatusCode.SUCCESS.code) {
                 showResultDialog(
                     ResultModel(
-                        isSuccess = false,
-                        showProgress = false,
+                        result = false,
+                        dismiss = false,
                         title = getString(R.string.offline_pay),
                         description = it.status ?: ""
                     )
                 )
             } else {
-                // A successful redeem shows its dialog with the progress indicator on.
+                // A successful redeem shows its dialog marked dismiss.
                 showResultDialog(
                     ResultModel(
-                        isSuccess = true,
-                        showProgress = true,
+                        result = true,
+                        dismiss = true,
                         title = getString(R.string.offline_pay),
                         description = it.status ?: ""
                     )
@@ -218,12 +218,12 @@ class PayProductListFragment :
                         viewModel.redeemInvoice(
                             RedeemInvoiceRequest(
                                 amount = args.createInvoiceRequest.amount,
-                                pan = pan,
-                                pin = pin,
-                                traceNumber = viewModel.invoice.value?.referenceCode,
-                                product = args.createInvoiceRequest.product,
-                                terminalId = viewModel.terminalId,
-                                orderNumber = UUID.randomUUID().toString()
+                                barcode = pan,
+                                cardPin = pin,
+                                invoiceReferenceCode = viewModel.invoice.value?.referenceCode,
+                                productId = args.createInvoiceRequest.product,
+                                terminalId = viewModel.getTerminalId(),
+                                transactionId = UUID.randomUUID().toString()
                             )
                         )
                     } catch (e: JSONException) {
