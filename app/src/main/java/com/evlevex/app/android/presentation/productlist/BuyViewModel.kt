@@ -50,14 +50,14 @@ class BuyViewModel @Inject constructor(
                 showProgressBar()
                 val createOrderResponse = createOrderUseCase.execute(
                         token = getToken(),
-                        request = CreateOrderRequest(
+                        createOrderRequest = CreateOrderRequest(
                                 amount = createOrderRequestModel.amount,
                                 count = createOrderRequestModel.count,
                                 email = createOrderRequestModel.email,
                                 product = createOrderRequestModel.product,
                                 sms = createOrderRequestModel.sms,
-                                terminal_id = getTerminalId(),
-                                transaction_id = transactionId,
+                                terminal = getTerminalId(),
+                                transactionId = transactionId,
                                 whatsapp = createOrderRequestModel.whatsapp,
                                 terminalPin = createOrderRequestModel.terminalPin
 

@@ -51,16 +51,16 @@ class VerifyNumberViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main) {
             try {
                 showProgressBar()
-                // If product has not been set yet, value falls back to 0 rather than failing.
+                // If product has not been set yet, product falls back to 0 rather than failing.
                 val createOrder = CreateOrderRequest(
-                    int_id = createOrderRequestModel.count,
-                    receiver = transactionId,
-                    bank_id = createOrderRequestModel.amount,
-                    type = createOrderRequestModel.email,
-                    phone_number = createOrderRequestModel.whatsapp,
-                    option_id = createOrderRequestModel.sms,
-                    value = product.value?.productItemDetail?.id ?: 0,
-                    terminal_id = getTerminalId()
+                    count = createOrderRequestModel.count,
+                    transactionId = transactionId,
+                    amount = createOrderRequestModel.amount,
+                    email = createOrderRequestModel.email,
+                    whatsapp = createOrderRequestModel.whatsapp,
+                    sms = createOrderRequestModel.sms,
+                    product = product.value?.productItemDetail?.id ?: 0,
+                    terminal = getTerminalId()
                 )
                 // Token and terminal id are read fresh for each order, so a changed login takes
                 // effect on the next call.
