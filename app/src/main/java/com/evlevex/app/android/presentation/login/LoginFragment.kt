@@ -185,8 +185,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                 if (userType == AppConstant.UserType.Dealer.userTypeValue) {
                     mDistributorProfileResponse?.let { distributor ->
 
-                        updateWithDistributorProfileResponse(
-                            it,
+                        it.updateWithDistributorProfileResponse(
                             distributor
                         )
 
@@ -197,8 +196,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                     }
                 } else if (userType == AppConstant.UserType.Store.userTypeValue) {
                     mStoreProfileResponse?.let { store ->
-                        updateWithStoreProfileResponse(
-                            it,
+                        it.updateWithStoreProfileResponse(
                             store
                         )
 

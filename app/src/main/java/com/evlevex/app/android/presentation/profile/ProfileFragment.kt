@@ -77,7 +77,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileBinding>()
                 profileList.value?.let { list ->
                     if(list.isEmpty()) {
                         val action = ProfileFragmentDirections.actionProfileFragmentToLoginFragmentWithPopUp(
-                            isFirstLogin = true
+                            popUpHomeFragment = true
                         )
                         findNavController().navigate(action)
                     }else {
@@ -161,7 +161,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileBinding>()
         }
         binding.profileToolbar.findViewById<AppCompatTextView>(R.id.toolbar_add_account).setOnClickListener{
             val action = ProfileFragmentDirections.actionProfileFragmentToLoginFragment(
-                isAddAccount = true
+                popUpHomeFragment = true
             )
             findNavController().navigate(action)
         }
@@ -186,13 +186,13 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileBinding>()
                         viewModel.getProfile(profileEntity)
                     }else {
                         val action = ProfileFragmentDirections.actionProfileFragmentToLoginFragment(
-                            isAddAccount = true
+                            popUpHomeFragment = true
                         )
                         findNavController().navigate(action)
                     }
                 }
                 override fun onSeeProfileClickListener(profileEntity: ProfileEntity) {
-                    val action = ProfileFragmentDirections.actionProfileFragmentToProfileDetailFragment(getParcelable(profileEntity))
+                    val action = ProfileFragmentDirections.actionProfileFragmentToProfileDetailFragment(profileEntity.getParcelable())
                     findNavController().navigate(action)
                 }
             })
@@ -207,13 +207,13 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileBinding>()
                         viewModel.getProfile(profileEntity)
                     }else {
                         val action = ProfileFragmentDirections.actionProfileFragmentToLoginFragment(
-                            isAddAccount = true
+                            popUpHomeFragment = true
                         )
                         findNavController().navigate(action)
                     }
                 }
                 override fun onSeeProfileClickListener(profileEntity: ProfileEntity) {
-                    val action = ProfileFragmentDirections.actionProfileFragmentToProfileDetailFragment(getParcelable(profileEntity))
+                    val action = ProfileFragmentDirections.actionProfileFragmentToProfileDetailFragment(profileEntity.getParcelable())
                     findNavController().navigate(action)
                 }
             })
@@ -273,7 +273,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileBinding>()
             R.id.see_profile_button, R.id.profile_image_view , R.id.terminal_name_text -> {
                 // Nothing happens when there is no current profile or getParcelable returns null.
                 viewModel.profileEntity.value?.also {
-                    getParcelable(it)?.also {  profileEntityModel ->
+                    it.getParcelable()?.also {  profileEntityModel ->
                         val action = ProfileFragmentDirections.actionProfileFragmentToProfileDetailFragment(profileEntityModel)
                         findNavController().navigate(action)
                     }

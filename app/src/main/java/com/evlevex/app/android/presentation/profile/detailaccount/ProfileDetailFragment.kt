@@ -135,7 +135,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailViewModel, FragmentDetai
             val profileTemp = viewModel.profileEntity.value as ProfileEntityModel?
             if (profileTemp != null) {
                 // Nothing happens when the conversion yields null.
-                val profile = getNotParcelable(profileTemp)
+                val profile = profileTemp.getNotParcelable()
                 if (profile != null) {
                     viewModel.getProfile(profile)
                 }
@@ -153,7 +153,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailViewModel, FragmentDetai
 
         val profileTemp = viewModel.profileEntity.value as ProfileEntityModel?
         if (profileTemp != null) {
-            viewModel.deleteProfileFromDB(getNotParcelable(profileTemp))
+            viewModel.deleteProfileFromDB(profileTemp.getNotParcelable())
         }
 
     }
