@@ -39,7 +39,7 @@ data class OrderBillModel(
         parcel.readString(),
         parcel.readString(),
         parcel.readString()!!,
-        if (parcel.readInt() != 0) CurrencyDetailModel.CREATOR.createFromParcel(parcel) as CurrencyDetailModel else null
+        if (parcel.readInt() != 0) parcel.readParcelable<CurrencyDetailModel>(CurrencyDetailModel::class.java.classLoader) else null
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -71,7 +71,7 @@ data class OrderBillModel(
         parcel.writeString(amount)
         currencyDetail?.let {
             parcel.writeInt(1)
-            it.writeToParcel(parcel, 0)
+            parcel.writeParcelable(it, 0)
         } ?: kotlin.run {
             parcel.writeInt(0)
         }
