@@ -68,7 +68,7 @@ class AidlUtil private constructor() {
             bill.append(SEPARATOR).append('\n')
             line("", item.name)
             line("Barcode: ", item.barcode)
-            line("Card number: ", item.cardNumber)
+            line("Card no: ", item.cardNumber)
             line("PIN: ", item.pin)
             line("UPC: ", item.upc)
             line("Amount: ", orderBillModel.amount + currency)
