@@ -31,7 +31,7 @@ data class ProductDetailModel(
         parcel.readString(),
         if (parcel.readInt() != 0) parcel.readInt() else null,
         parcel.readString(),
-        if (parcel.readInt() != 0) CurrencyDetailModel.CREATOR.createFromParcel(parcel) as CurrencyDetailModel else null,
+        if (parcel.readInt() != 0) parcel.readParcelable(CurrencyDetailModel::class.java.classLoader) else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
 
         if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
@@ -61,11 +61,11 @@ data class ProductDetailModel(
             parcel.writeInt(0)
         }
         parcel.writeString(cardTypeDisplay)
-        // CurrencyDetailModel writes its own fields inline after the flag. The constructor reads
-        // them back through its CREATOR at the same position.
+        // CurrencyDetailModel is written as a Parcelable after the flag. The constructor reads
+        // it back at the same position.
         if (currencyDetailModel != null) {
             parcel.writeInt(1)
-            currencyDetailModel!!.writeToParcel(parcel, 0)
+            parcel.writeParcelable(currencyDetailModel, 0)
         } else {
             parcel.writeInt(0)
         }

@@ -44,7 +44,7 @@ data class ProductItemDetailModel(
         parcel.readString(),
         if (parcel.readInt() != 0) parcel.readInt() else null,
         parcel.readString(),
-        if (parcel.readInt() != 0) CurrencyDetailModel.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcel.readParcelable(CurrencyDetailModel::class.java.classLoader) else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
         parcel.readString(),
         parcel.readString()) {
@@ -110,11 +110,11 @@ data class ProductItemDetailModel(
             parcel.writeInt(it)
         } ?: parcel.writeInt(0)
         parcel.writeString(productTypeDisplay)
-        // The nested model is written inline with no length prefix. Its own write and read must
-        // stay symmetric, or every field after it misreads.
+        // The nested model is written as a Parcelable; the read must stay at the same position,
+        // or every field after it misreads.
         currencyDetail?.let {
             parcel.writeInt(1)
-            it.writeToParcel(parcel, 0)
+            parcel.writeParcelable(it, 0)
         } ?: parcel.writeInt(0)
         upc?.let {
             parcel.writeInt(1)

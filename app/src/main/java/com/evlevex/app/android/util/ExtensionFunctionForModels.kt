@@ -47,7 +47,7 @@ fun ProfileEntity.updateWithStoreProfileResponse(storeProfileResponse: StoreProf
     store_has_pin = storeProfileResponse.storeHasPin ?: false
     store_activated = storeProfileResponse.storeActivated ?: false
     name = storeProfileResponse.name ?: ""
-    _enable = storeProfileResponse.isEnable ?: false
+    is_enable = storeProfileResponse.isEnable ?: false
     store = storeProfileResponse.store ?: -1
 }
 
@@ -63,7 +63,7 @@ fun ProfileEntity.updateWithDistributorProfileResponse(distributorProfileRespons
     store_has_pin = distributorProfileResponse.distributorHasPin ?: false
     store_activated = distributorProfileResponse.distributorActivated ?: false
     name = distributorProfileResponse.name ?: ""
-    _enable = distributorProfileResponse.isEnable ?: false
+    is_enable = distributorProfileResponse.isEnable ?: false
     store = distributorProfileResponse.distributor ?: -1
 }
 
@@ -79,9 +79,9 @@ fun StoreProfileResponse.toProfileEntity(token: String, userType: Int) = Profile
     store_has_pin = storeHasPin ?: false,
     store_activated = storeActivated ?: false,
     name = name ?: "",
-    _enable = isEnable ?: false,
+    is_enable = isEnable ?: false,
     store = store ?: -1,
-    userType = userType,
+    user_type = userType,
     token = token
 )
 
@@ -93,9 +93,9 @@ fun DistributorProfileResponse.toProfileEntity(token: String, userType: Int) = P
     store_has_pin = distributorHasPin ?: false,
     store_activated = distributorActivated ?: false,
     name = name ?: "",
-    _enable = isEnable ?: false,
+    is_enable = isEnable ?: false,
     store = distributor ?: -1,
-    userType = userType,
+    user_type = userType,
     token = token
 )
 

@@ -103,7 +103,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
             getProfileSuccess.observe(viewLifecycleOwner, Observer {
                 // Both flags must hold to enter home; otherwise the token and stored profile are
                 // cleared before returning to login.
-                if (it.store_activated && it.is_enable()) {
+                if (it.store_activated && it.is_enable) {
                     viewModel.saveHasPin(it.store_has_pin)
                     findNavController().navigate(R.id.action_mainFragment_to_homeFragment)
                 } else {
