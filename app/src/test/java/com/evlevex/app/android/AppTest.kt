@@ -1,0 +1,93 @@
+package com.evlevex.app.android
+
+import android.app.Application
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import com.evlevex.app.android.presentation.MainActivity
+import com.evlevex.app.stubserver.StubServer
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Runs the app from MainActivity against the stand-in server of stubs/server, started on the port
+ * of the app's base_url setting and seeded afresh for each test.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    lateinit var server: StubServer
+    lateinit var app: Application
+    var controller: ActivityController<MainActivity>? = null
+
+    @Before
+    fun startServer() {
+        app = RuntimeEnvironment.getApplication()
+        server = StubServer.start(Uri.parse(app.getString(R.string.base_url)).port)
+    }
+
+    @After
+    fun stopServer() {
+        controller?.pause()?.stop()?.destroy()
+        server.stop()
+    }
+
+    fun launch(): MainActivity {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        return controller!!.get()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Idles the main looper until [condition] holds: the app's calls to the server run on Rx threads. */
+    fun waitUntil(what: String = "condition", timeoutMs: Long = 10000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** The innermost fragment on screen: the primary one of the nested navigation hosts. */
+    fun screen(): Fragment? {
+        var manager: FragmentManager = controller!!.get().supportFragmentManager
+        var current: Fragment? = null
+        while (true) {
+            val next = manager.primaryNavigationFragment
+                ?: manager.fragments.lastOrNull { it.isVisible && it !is NavHostFragment }
+                ?: return current
+            current = next
+            manager = next.childFragmentManager
+        }
+    }
+
+    inline fun <reified F : Fragment> waitForScreen(): F {
+        waitUntil(F::class.java.simpleName) { screen() is F }
+        return screen() as F
+    }
+
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Every text shown under [view], in layout order. */
+    fun texts(view: View?): List<String> = when {
+        view == null || view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
