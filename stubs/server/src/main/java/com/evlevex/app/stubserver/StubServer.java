@@ -10,6 +10,8 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonParseException;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -25,6 +27,8 @@ import java.util.concurrent.Executors;
 import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
+import javax.imageio.ImageIO;
 
 /**
  * Start with {@code java -Dstub.port=8765 -cp ... com.evlevex.app.stubserver.StubServer}, or in a
@@ -148,6 +152,10 @@ public final class StubServer {
 
     private void handle(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod(), path = ex.getRequestURI().getPath();
+        if (method.equals("GET") && media(path.substring(1))) {
+            image(ex, path.substring(1));
+            return;
+        }
         int status = 200;
         Object out;
         try {
@@ -193,6 +201,28 @@ public final class StubServer {
             os.write(bytes);
         }
         System.out.println(method + " " + ex.getRequestURI() + " -> " + status);
+    }
+
+    /** Whether a seeded product logo or brand, dealer or store avatar has this path. */
+    private boolean media(String rel) {
+        synchronized (data) {
+            return data.products.stream().anyMatch(p -> rel.equals(p.logo)) || data.brands.stream().anyMatch(b -> rel.equals(b.avatar))
+                    || Stream.concat(data.dealers.stream(), data.stores.stream()).anyMatch(o -> rel.equals(o.avatar));
+        }
+    }
+
+    /** Serves a media path as a 64x64 PNG in a colour of its own. */
+    private static void image(HttpExchange ex, String rel) throws IOException {
+        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) img.setRGB(x, y, rel.hashCode() & 0xffffff);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream os = ex.getResponseBody()) {
+            png.writeTo(os);
+        }
+        System.out.println("GET /" + rel + " -> 200");
     }
 
     private static Map<String, String> query(String raw) {
