@@ -27,12 +27,6 @@ class InsertPinDialogFragment :
 
     private val args: InsertPinDialogFragmentArgs by navArgs()
 
-    /**
-     * Set when this dialog sent the order, so an order sent from another step of the buy flow is
-     * not answered here as well.
-     */
-    private var orderSent = false
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Log.d(TAG, "onViewCreated")
@@ -45,7 +39,6 @@ class InsertPinDialogFragment :
                 showToast(getString(R.string.password_section_is_empty))
                 return@setOnClickListener
             }
-            orderSent = true
             viewModel.createOrder(
                 args.createOrderRequest.copy(terminalPin = pin),
                 UUID.randomUUID().toString()
@@ -57,12 +50,11 @@ class InsertPinDialogFragment :
         }
 
         viewModel.createOrderResponse.observe(viewLifecycleOwner) { response ->
-            if (!orderSent || response == null) return@observe
+            if (response == null) return@observe
             val transactionId = response.transactionId
             if (response.statusCode == AppConstant.StatusCode.SUCCESS.code && transactionId != null) {
                 viewModel.getOrderBill(transactionId)
             } else {
-                orderSent = false
                 showResultDialog(
                     ResultModel(
                         false,
@@ -76,8 +68,7 @@ class InsertPinDialogFragment :
         }
 
         viewModel.orderBillResponse.observe(viewLifecycleOwner) { orderBill ->
-            if (!orderSent || orderBill == null) return@observe
-            orderSent = false
+            if (orderBill == null) return@observe
             startActivity(
                 PosVPrintActivity.newIntent(
                     requireActivity(),

@@ -29,8 +29,9 @@ class SelectSendTypeDialogFragment :
     private val args: SelectSendTypeDialogFragmentArgs by navArgs()
 
     /**
-     * Set when this dialog sent the order, so an order sent from another step of the buy flow is
-     * not answered here as well.
+     * Set when this dialog sent the order. The PIN dialog sends its order through the same view
+     * model while this dialog stays started below it; without the flag both would fetch and print
+     * that order's cards.
      */
     private var orderSent = false
 
