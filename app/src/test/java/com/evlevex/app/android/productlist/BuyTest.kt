@@ -1,0 +1,212 @@
+package com.evlevex.app.android.productlist
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.evlevex.app.android.AppTest
+import com.evlevex.app.android.R
+import com.evlevex.app.android.presentation.check.CheckFragment
+import com.evlevex.app.android.presentation.home.HomeFragment
+import com.evlevex.app.android.presentation.login.LoginFragment
+import com.evlevex.app.android.presentation.printer.PosVPrintActivity
+import com.evlevex.app.android.presentation.productlist.ProductListFragment
+import com.evlevex.app.android.presentation.productlist.insertcount.InsertCountDialogFragment
+import com.evlevex.app.android.presentation.productlist.insertnumber.InsertNumberDialogFragment
+import com.evlevex.app.android.presentation.productlist.insertpin.InsertPinDialogFragment
+import com.evlevex.app.android.presentation.productlist.selectsendtype.SelectSendTypeDialogFragment
+import com.evlevex.app.android.presentation.productlist.verify.VerifyNumberDialogFragment
+import com.evlevex.app.android.presentation.result.ResultDialogFragment
+import com.evlevex.app.android.util.printer.AidlUtil.Companion.SERVICE_ACTION
+import com.evlevex.app.android.util.printer.AidlUtil.Companion.SERVICE_PACKAGE
+import com.sunmi.scanner.ScannerServiceStandIn
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import pos.printer.PrinterServiceStandIn
+
+/** J12 buy gift cards and send them, J13 buy and print them (dealer, Products tab). */
+class BuyTest : AppTest() {
+
+    /** Logs in through the login screen and opens the Products tab on a terminal with a scanner and printer. */
+    private fun openProducts(user: String): RecyclerView {
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(ScannerServiceStandIn.bindIntent(),
+            ComponentName(ScannerServiceStandIn.BIND_PACKAGE, "scanner"), ScannerServiceStandIn(app))
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(SERVICE_ACTION).setPackage(SERVICE_PACKAGE),
+            ComponentName(SERVICE_PACKAGE, "printer"), PrinterServiceStandIn())
+        PrinterServiceStandIn.clear()
+        launch()
+        val login = waitForScreen<LoginFragment>()
+        login.binding.customButtom.performClick()
+        login.binding.userNameEditText.setText(user)
+        login.binding.passwordEditText.setText(if (user.startsWith("dealer3")) "dealer3pass" else "dealer1pass")
+        login.binding.logInButton.performClick()
+        val home = waitForScreen<CheckFragment>().parentFragment!!.parentFragment as HomeFragment
+        home.binding.bottomNavigation.selectedItemId = R.id.productList
+        val list = waitForScreen<ProductListFragment>().binding.productListRecyclerView
+        waitUntil("products") { list.childCount > 0 }
+        return list
+    }
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    /** A dialog destination of the buy graph (dialogs are not the "screen"). */
+    private inline fun <reified F : Fragment> dialog(): F {
+        waitUntil(F::class.java.simpleName) { all(controller!!.get().supportFragmentManager).any { it is F && it.isResumed } }
+        return all(controller!!.get().supportFragmentManager).last { it is F && it.isResumed } as F
+    }
+
+    private fun toast(text: String) = waitUntil("toast \"$text\" (last: ${lastToast()})") { lastToast() == text }
+
+    /** Taps the product at [index] (Basket Multi Card 5..100, Books E-Voucher 25) and gives count and amount. */
+    private fun buy(list: RecyclerView, index: Int, amount: String = ""): SelectSendTypeDialogFragment {
+        list.getChildAt(index).performClick()
+        val count = dialog<InsertCountDialogFragment>()
+        count.binding.productAmountValue.setText(amount)
+        count.binding.nextButton.performClick()
+        return dialog()
+    }
+
+    /** The print screens started so far. */
+    private fun printScreens(): List<Intent> =
+        generateSequence { shadowOf(controller!!.get()).nextStartedActivity }.toList()
+
+    private fun waitForPrintScreens(): List<Intent> {
+        waitUntil("print screen") { shadowOf(controller!!.get()).peekNextStartedActivity() != null }
+        idle()
+        return printScreens()
+    }
+
+    /** Starts the print screen as the system would: it prints the bill and closes 3 s later. */
+    private fun print(intent: Intent) {
+        val printing = Robolectric.buildActivity(PosVPrintActivity::class.java, intent).setup().get()
+        waitUntil("printed") { PrinterServiceStandIn.paper().isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(printing.isFinishing)
+    }
+
+    @Test
+    fun buyAndSendBySms() {
+        val list = openProducts("dealer1")
+        assertEquals(listOf("Basket Multi Card", "5$ - 100$", "Books E-Voucher", "25$"), texts(list))
+        list.getChildAt(0).performClick()
+        val count = dialog<InsertCountDialogFragment>()
+        count.binding.appCompatTextView2.performClick() // - at 1 stays 1
+        count.binding.appCompatTextView.performClick() // +
+        idle()
+        assertEquals("2", count.binding.productAmount.text.toString())
+        count.binding.productAmountValue.setText("20")
+        count.binding.nextButton.performClick()
+        val send = dialog<SelectSendTypeDialogFragment>()
+        assertEquals(listOf("How should the card be sent?", "Print", "WhatsApp", "SMS", "E-mail"), texts(send.view))
+        send.binding.receiveBySmsButton.performClick()
+        val number = dialog<InsertNumberDialogFragment>()
+        number.binding.insertNumberEditText.setText("+12025550123")
+        number.binding.nextButton.performClick()
+        val verify = dialog<VerifyNumberDialogFragment>()
+        verify.binding.insertNumberEditText.setText("+12025550123")
+        verify.binding.submitButton.performClick()
+        val result = dialog<ResultDialogFragment>()
+        assertEquals(listOf("Buy gift cards", "2 card(s) activated.", "OK"), texts(result.view))
+        waitUntil("buy graph closed") { all(controller!!.get().supportFragmentManager).none { it is SelectSendTypeDialogFragment } }
+        val order = server.orders().single()
+        assertEquals("2 20.00 +12025550123", "${order.count} ${order.amount} ${order.phoneNumber}")
+        assertEquals(2, server.transactions().count { it.order == order.id })
+        assertEquals("960.00", server.wallet(1).budget.toPlainString())
+    }
+
+    @Test
+    fun buyAndPrintWithTheTerminalPin() {
+        val send = buy(openProducts("dealer1pin"), 1)
+        send.binding.receiveByPrintButton.performClick()
+        val pin = dialog<InsertPinDialogFragment>()
+        pin.binding.passwordEditText.setText("1234")
+        pin.binding.submitButton.performClick()
+        val printed = waitForPrintScreens()
+        assertEquals(1, printed.size) // the send-type dialog below does not print this order too
+        print(printed.single())
+        val order = server.orders().single()
+        val paper = PrinterServiceStandIn.paper()
+        assertTrue(paper, paper.startsWith("[image 64x64]\n\nReference: ${order.reference}\n"))
+        val card = server.card(Regex("PIN: (\\w+)").find(paper)!!.groupValues[1])
+        assertEquals(order.id, card.order)
+        assertTrue(paper, paper.contains("Card no: ${card.cardNumber}\n") && paper.contains("Amount: 25.00$\n"))
+        assertEquals("975.00", server.wallet(1).budget.toPlainString())
+        assertTrue(all(controller!!.get().supportFragmentManager).none { it is SelectSendTypeDialogFragment })
+    }
+
+    @Test
+    fun printWithoutAPinOrdersFromTheSendTypeDialog() {
+        buy(openProducts("dealer1"), 0, "12.5").binding.receiveByPrintButton.performClick()
+        print(waitForPrintScreens().single())
+        assertTrue(PrinterServiceStandIn.paper().contains("Reference: ${server.orders().single().reference}\n"))
+    }
+
+    @Test
+    fun countAmountAndRecipientChecks() {
+        val list = openProducts("dealer1")
+        list.getChildAt(0).performClick()
+        val count = dialog<InsertCountDialogFragment>()
+        count.binding.nextButton.performClick()
+        toast("Type an amount")
+        count.binding.productAmountValue.setText("150")
+        count.binding.nextButton.performClick()
+        toast("The amount must be between 5 and 100")
+        count.binding.productAmountValue.setText("30")
+        count.binding.nextButton.performClick()
+        val send = dialog<SelectSendTypeDialogFragment>()
+        send.binding.receiveByWhatsappButton.performClick()
+        val phone = dialog<InsertNumberDialogFragment>()
+        phone.binding.insertNumberEditText.setText("02025550123")
+        phone.binding.nextButton.performClick()
+        toast("The phone number is not valid (include the country code, e.g. +44…)")
+        phone.dismiss()
+        idle()
+        send.binding.receiveByEmailButton.performClick()
+        waitUntil("e-mail field") { dialog<InsertNumberDialogFragment>() !== phone }
+        val email = dialog<InsertNumberDialogFragment>()
+        email.binding.insertEmailEditText.setText("buyer@example")
+        email.binding.nextButton.performClick()
+        toast("The e-mail address is not valid")
+        email.binding.insertEmailEditText.setText("buyer@example.com")
+        email.binding.nextButton.performClick()
+        val verify = dialog<VerifyNumberDialogFragment>()
+        verify.binding.insertEmailEditText.setText("buyer@example.org")
+        verify.binding.submitButton.performClick()
+        toast("The two entries are not the same")
+        assertTrue(server.orders().isEmpty())
+        verify.binding.insertEmailEditText.setText("buyer@example.com")
+        verify.binding.submitButton.performClick()
+        dialog<ResultDialogFragment>()
+        assertEquals("buyer@example.com 30.00", server.orders().single().let { "${it.email} ${it.amount}" })
+    }
+
+    @Test
+    fun pinChecks() {
+        buy(openProducts("dealer1pin"), 1).binding.receiveByPrintButton.performClick()
+        val pin = dialog<InsertPinDialogFragment>()
+        pin.binding.submitButton.performClick()
+        toast("The password is empty")
+        pin.binding.passwordEditText.setText("9999")
+        pin.binding.submitButton.performClick()
+        toast("Wrong terminal PIN.")
+        assertTrue(server.orders().isEmpty() && PrinterServiceStandIn.paper().isEmpty())
+    }
+
+    @Test
+    fun refusedOrderAndExpiredLogin() {
+        val send = buy(openProducts("dealer3"), 0, "60")
+        send.binding.receiveByPrintButton.performClick()
+        toast("The wallet budget is too low (50.00).")
+        assertTrue(server.orders().isEmpty() && printScreens().isEmpty())
+        server.reset() // the terminal's token is no longer known: 401
+        send.binding.receiveByPrintButton.performClick()
+        toast("Given token not valid for any user.")
+        waitForScreen<LoginFragment>()
+    }
+}
