@@ -10,7 +10,6 @@ import com.evlevex.app.android.check.cameraAnswers
 import com.evlevex.app.android.check.enterCode
 import com.evlevex.app.android.check.logIn
 import com.evlevex.app.android.check.assertDialog
-import com.evlevex.app.android.check.resultDialog
 import com.evlevex.app.android.presentation.active.ActiveFragment
 import com.evlevex.app.android.presentation.active.detail.CardActiveDetailFragment
 import com.evlevex.app.android.presentation.home.HomeFragment
@@ -61,6 +60,17 @@ class ActiveTest : AppTest() {
         assertTrue(card.active)
         assertEquals(BigDecimal("20.00"), card.remaining.setScale(2))
         assertEquals(BigDecimal("980.00"), server.wallet(1).budget.setScale(2))
+    }
+
+    @Test
+    fun aFixedPriceCardIsActivatedAtItsPrice() {
+        enterCode(activeTab(), "6000000000000005")
+        val detail = waitForScreen<CardActiveDetailFragment>()
+        assertFalse(detail.binding.amountEditText.isEnabled)
+        detail.binding.confirmButton.performClick()
+        confirm()
+        assertDialog(app.getString(R.string.card_activate))
+        assertEquals(BigDecimal("25.00"), server.card("6000000000000005").remaining.setScale(2))
     }
 
     @Test

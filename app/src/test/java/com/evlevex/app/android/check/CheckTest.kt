@@ -41,9 +41,9 @@ internal fun AppTest.logIn(user: String, password: String, scanner: ScannerServi
 }
 
 /** Types [code] into the screen's code field and taps its check button. */
-internal fun AppTest.enterCode(screen: Fragment, code: String) {
+internal fun AppTest.enterCode(screen: Fragment, code: String, button: Int = R.id.check_button) {
     screen.requireView().findViewById<EditText>(R.id.pan_code_edit_text).setText(code)
-    screen.requireView().findViewById<View>(R.id.check_button).performClick()
+    screen.requireView().findViewById<View>(button).performClick()
     idle()
 }
 
@@ -72,10 +72,10 @@ internal fun AppTest.cardAction(terminal: Int, path: String, vararg fields: Pair
 internal fun AppTest.assertDialog(text: String) = resultDialog().let { assertTrue(it.toString(), it.contains(text)) }
 
 /** The camera scanner the screen started, answered with [text] as the scanner activity would. */
-internal fun AppTest.cameraAnswers(text: String, scanner: Class<*> = BarcodeScannerLandscape::class.java) {
+internal fun AppTest.cameraAnswers(text: String) {
     val activity = shadowOf(controller!!.get())
     val started = activity.nextStartedActivityForResult
-    assertEquals(scanner.name, started.intent.component?.className)
+    assertEquals(BarcodeScannerLandscape::class.java.name, started.intent.component?.className)
     activity.receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("text", text))
     idle()
 }

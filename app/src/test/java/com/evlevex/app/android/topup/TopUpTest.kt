@@ -1,6 +1,5 @@
 package com.evlevex.app.android.topup
 
-import android.view.View
 import com.evlevex.app.android.AppTest
 import com.evlevex.app.android.R
 import com.evlevex.app.android.active.confirm
@@ -9,7 +8,6 @@ import com.evlevex.app.android.check.cameraAnswers
 import com.evlevex.app.android.check.enterCode
 import com.evlevex.app.android.check.logIn
 import com.evlevex.app.android.check.assertDialog
-import com.evlevex.app.android.check.resultDialog
 import com.evlevex.app.android.presentation.topup.TopUpFragment
 import com.evlevex.app.android.presentation.topup.detail.CardTopUpDetailFragment
 import java.math.BigDecimal
@@ -25,11 +23,7 @@ class TopUpTest : AppTest() {
         return waitForScreen()
     }
 
-    private fun TopUpFragment.enter(code: String) {
-        binding.panCodeEditText.setText(code)
-        binding.topUpButton.performClick()
-        idle()
-    }
+    private fun TopUpFragment.enter(code: String) = enterCode(this, code, R.id.top_up_button)
 
     @Test
     fun dealerTopsUpACardAfterTheDetailChecks() {
