@@ -1,7 +1,6 @@
 package com.evlevex.app.android
 
 import android.app.Application
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -22,8 +21,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Runs the app from MainActivity against the stand-in server of stubs/server, started on the port
- * of the app's base_url setting and seeded afresh for each test.
+ * Runs the app from MainActivity against the stand-in server of stubs/server, started afresh and
+ * seeded for each test on a free port of this machine, which the api.base.url setting hands the app.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
@@ -35,7 +34,8 @@ abstract class AppTest {
     @Before
     fun startServer() {
         app = RuntimeEnvironment.getApplication()
-        server = StubServer.start(Uri.parse(app.getString(R.string.base_url)).port)
+        server = StubServer.start(0)
+        System.setProperty("api.base.url", "http://localhost:${server.port()}/")
     }
 
     @After

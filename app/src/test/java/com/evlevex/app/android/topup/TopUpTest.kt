@@ -12,7 +12,6 @@ import com.evlevex.app.android.presentation.topup.TopUpFragment
 import com.evlevex.app.android.presentation.topup.detail.CardTopUpDetailFragment
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class TopUpTest : AppTest() {

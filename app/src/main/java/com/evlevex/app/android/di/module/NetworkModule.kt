@@ -26,13 +26,14 @@ class NetworkModule {
     }
 
     /**
-     * The server's base URL is the string resource base_url (res/values/settings.xml).
+     * The server's base URL is the string resource base_url (res/values/settings.xml), unless the
+     * system property api.base.url names another (tests start the stand-in server on a free port).
      */
     @Singleton
     @Provides
     fun provideRetrofit(okHttpClient: OkHttpClient, application: Application): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(application.getString(R.string.base_url))
+            .baseUrl(System.getProperty("api.base.url") ?: application.getString(R.string.base_url))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
