@@ -10,7 +10,7 @@ import com.evlevex.app.android.presentation.redeem.detail.CardRedeemDetailFragme
 import com.evlevex.app.android.presentation.redeem.insertpancode.InsertPanCodeDialogFragment
 import com.evlevex.app.android.presentation.redeem.productlist.ProductListForRedeemFragment
 import com.evlevex.app.android.presentation.redeem.scanpincode.ScanPinCodeFragment
-import androidx.recyclerview.widget.RecyclerView
+import com.evlevex.app.android.presentation.redeem.scanpincode.ScanPinCodeFragmentArgs
 import com.sunmi.scanner.ScannerServiceStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -124,6 +124,7 @@ class RedeemTest : AppTest() {
         scanner.present("6000000000000006")
         await<RedeemFragment>().binding.barcodeScanInclude.root.performClick()
         val step = await<ScanPinCodeFragment>()
+        assertEquals("6000000000000006", ScanPinCodeFragmentArgs.fromBundle(step.requireArguments()).storeCheck.cardNumber)
         pin(step, "666666")
         val detail = await<CardRedeemDetailFragment>()
         assertTrue(texts(detail.view).toString(), texts(detail.view).any { it.contains("80") })
