@@ -1,0 +1,101 @@
+package com.evlevex.app.android.login
+
+import android.content.ComponentName
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import com.evlevex.app.android.AppTest
+import com.evlevex.app.android.R
+import com.evlevex.app.android.local.database.AppDatabase
+import com.evlevex.app.android.presentation.check.CheckFragment
+import com.evlevex.app.android.presentation.home.HomeFragment
+import com.evlevex.app.android.presentation.login.LoginFragment
+import com.evlevex.app.android.presentation.profile.ProfileFragment
+import com.sunmi.scanner.ScannerServiceStandIn
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+
+/** Steps shared by this helper's tests (login, home, profile): the app's own UI paths. */
+
+/**
+ * A terminal as the app first meets it: its scanner service is there (the stand-in is handed to
+ * the app's bind) and no account is stored. AppDatabase is a process-wide singleton, so the
+ * accounts of an earlier test in this JVM are deleted.
+ */
+fun AppTest.freshTerminal() {
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+        ScannerServiceStandIn.bindIntent(), ComponentName(ScannerServiceStandIn.BIND_PACKAGE, "ScannerService"), ScannerServiceStandIn(app)
+    )
+    val profiles = AppDatabase.getInstance(app).profileDao()
+    runBlocking { profiles.getProfiles().forEach { profiles.deleteProfile(it) } }
+}
+
+/** Types a user name and password on the login screen (manual mode) and taps log in. */
+fun AppTest.logIn(user: String, password: String) {
+    val login = waitForScreen<LoginFragment>()
+    login.binding.customButtom.performClick()
+    login.binding.userNameEditText.setText(user)
+    login.binding.passwordEditText.setText(password)
+    login.binding.logInButton.performClick()
+}
+
+/** Waits for home with its first tab (Check) on screen. */
+fun AppTest.waitForHome(): HomeFragment =
+    waitForScreen<CheckFragment>().parentFragment!!.parentFragment as HomeFragment
+
+/** Waits for home with any tab on screen. */
+fun AppTest.waitForHomeTab(): HomeFragment {
+    waitUntil("a home tab") { screen()?.isResumed == true && screen()?.parentFragment?.parentFragment is HomeFragment }
+    return screen()!!.parentFragment!!.parentFragment as HomeFragment
+}
+
+/** The destination id of the tab on screen in [home], or null. */
+fun AppTest.tabOnScreen(home: HomeFragment): Int? {
+    val tab = screen()?.takeIf { it.isResumed && it.parentFragment?.parentFragment === home } ?: return null
+    return (tab.parentFragment as NavHostFragment).navController.currentDestination?.id
+}
+
+fun AppTest.startLoggedIn(user: String, password: String): HomeFragment {
+    launch()
+    logIn(user, password)
+    return waitForHome()
+}
+
+/** Closes the activity and starts the app again; preferences and the database stay. */
+fun AppTest.relaunch() {
+    controller?.pause()?.stop()?.destroy()
+    launch()
+}
+
+fun AppTest.storedToken(): String? =
+    app.getSharedPreferences("user_pref", Context.MODE_PRIVATE).getString("TKN", "")
+
+fun AppTest.tabIds(home: HomeFragment): List<Int> =
+    (0 until home.binding.bottomNavigation.menu.size()).map { home.binding.bottomNavigation.menu.getItem(it).itemId }
+
+/** Taps the profile button of the tab on screen and waits for the profile screen. */
+fun AppTest.openProfile(): ProfileFragment {
+    screen()!!.requireView().findViewById<ImageView>(R.id.profile_button).performClick()
+    return waitForScreen<ProfileFragment>()
+}
+
+/** A fragment of type F anywhere in the activity (dialog destinations are not the "screen"). */
+inline fun <reified F : Fragment> AppTest.shown(): F? = F::class.java.cast(findIn(controller!!.get().supportFragmentManager, F::class.java))
+
+fun findIn(m: FragmentManager, type: Class<out Fragment>): Fragment? =
+    m.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) it else findIn(it.childFragmentManager, type) }
+
+inline fun <reified F : Fragment> AppTest.waitForShown(): F {
+    waitUntil(F::class.java.simpleName) { shown<F>()?.isResumed == true }
+    return shown<F>()!!
+}
+
+fun AppTest.waitForToast(text: String) = waitUntil("toast \"$text\" (last: ${lastToast()})") { lastToast() == text }
+
+fun AppTest.click(view: View) {
+    view.performClick()
+    idle()
+}
