@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import com.evlevex.app.android.AppTest
 import com.evlevex.app.android.R
 import com.evlevex.app.android.login.click
+import com.evlevex.app.android.login.dealerTabs
 import com.evlevex.app.android.login.freshTerminal
 import com.evlevex.app.android.login.logIn
 import com.evlevex.app.android.login.openProfile
@@ -39,7 +40,7 @@ class HomeTest : AppTest() {
     fun aDealerHomeShowsTheDealerTabsAndEveryTabOpensProfile() {
         var home = startLoggedIn("dealer1", "dealer1pass")
         val tabs = tabIds(home)
-        assertEquals(listOf(R.id.checkFragment, R.id.activeFragment, R.id.topUpFragment, R.id.productList, R.id.tidFragment), tabs)
+        assertEquals(dealerTabs, tabs)
         for (tab in tabs) {
             home.binding.bottomNavigation.selectedItemId = tab
             waitUntil("tab $tab") { tabOnScreen(home) == tab }

@@ -18,12 +18,14 @@ import com.sunmi.scanner.ScannerServiceStandIn
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 
-/** Steps shared by this helper's tests (login, home, profile): the app's own UI paths. */
+/** Steps shared by the login, home and profile tests. */
+
+val dealerTabs = listOf(R.id.checkFragment, R.id.activeFragment, R.id.topUpFragment, R.id.productList, R.id.tidFragment)
+val storeTabs = listOf(R.id.checkFragment, R.id.redeemFragment, R.id.navigation_pay, R.id.tidFragment)
 
 /**
- * A terminal as the app first meets it: its scanner service is there (the stand-in is handed to
- * the app's bind) and no account is stored. AppDatabase is a process-wide singleton, so the
- * accounts of an earlier test in this JVM are deleted.
+ * The scanner service stand-in is handed to the app's bind, and no account is stored (AppDatabase
+ * is a JVM-wide singleton: an earlier test's accounts are deleted).
  */
 fun AppTest.freshTerminal() {
     shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
@@ -33,7 +35,7 @@ fun AppTest.freshTerminal() {
     runBlocking { profiles.getProfiles().forEach { profiles.deleteProfile(it) } }
 }
 
-/** Types a user name and password on the login screen (manual mode) and taps log in. */
+/** Log in with user name and password (manual mode). */
 fun AppTest.logIn(user: String, password: String) {
     val login = waitForScreen<LoginFragment>()
     login.binding.customButtom.performClick()
@@ -64,7 +66,7 @@ fun AppTest.startLoggedIn(user: String, password: String): HomeFragment {
     return waitForHome()
 }
 
-/** Closes the activity and starts the app again; preferences and the database stay. */
+/** Starts the app again; preferences and the database stay. */
 fun AppTest.relaunch() {
     controller?.pause()?.stop()?.destroy()
     launch()
@@ -82,7 +84,7 @@ fun AppTest.openProfile(): ProfileFragment {
     return waitForScreen<ProfileFragment>()
 }
 
-/** A fragment of type F anywhere in the activity (dialog destinations are not the "screen"). */
+/** A fragment of type F anywhere in the activity (dialogs are not the "screen"). */
 inline fun <reified F : Fragment> AppTest.shown(): F? = F::class.java.cast(findIn(controller!!.get().supportFragmentManager, F::class.java))
 
 fun findIn(m: FragmentManager, type: Class<out Fragment>): Fragment? =

@@ -26,7 +26,7 @@ class LoginTest : AppTest() {
         assertEquals("", storedToken())
         logIn("store1", "store1pass")
         val home = waitForHome()
-        assertEquals(listOf(R.id.checkFragment, R.id.redeemFragment, R.id.navigation_pay, R.id.tidFragment), tabIds(home))
+        assertEquals(storeTabs, tabIds(home))
         assertNotEquals("", storedToken())
     }
 
@@ -64,9 +64,6 @@ class LoginTest : AppTest() {
         waitForToast(app.getString(R.string.qr_not_Valid))
         scan("{\"user_type\":0,\"terminal_id\":1,\"user_id\":1,\"secret_key\":\"dealer1-secret\"}")
         val home = waitForHome()
-        assertEquals(
-            listOf(R.id.checkFragment, R.id.activeFragment, R.id.topUpFragment, R.id.productList, R.id.tidFragment),
-            tabIds(home)
-        )
+        assertEquals(dealerTabs, tabIds(home))
     }
 }

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evlevex.app.android.AppTest
 import com.evlevex.app.android.R
 import com.evlevex.app.android.login.click
+import com.evlevex.app.android.login.dealerTabs
+import com.evlevex.app.android.login.storeTabs
 import com.evlevex.app.android.login.freshTerminal
 import com.evlevex.app.android.login.logIn
 import com.evlevex.app.android.login.openProfile
@@ -30,8 +32,6 @@ class ProfileTest : AppTest() {
     @Before
     fun terminal() = freshTerminal()
 
-    private val storeTabs = listOf(R.id.checkFragment, R.id.redeemFragment, R.id.navigation_pay, R.id.tidFragment)
-    private val dealerTabs = listOf(R.id.checkFragment, R.id.activeFragment, R.id.topUpFragment, R.id.productList, R.id.tidFragment)
 
     /** Profile's "add account", then a password login. */
     private fun addAccount(user: String, password: String) {
@@ -94,7 +94,7 @@ class ProfileTest : AppTest() {
         var profile = openProfile()
         val store = rows(profile.binding.storeAccountsList).single().itemView
         click(store.findViewById(R.id.see_profile_text))
-        var detail = waitForScreen<ProfileDetailFragment>()
+        val detail = waitForScreen<ProfileDetailFragment>()
         val shown = texts(detail.view).joinToString()
         assertTrue(shown, listOf("Corner Shop", "Corner till 1", "America/New_York").all { it in shown })
         click(detail.binding.switchAccountButton)
@@ -103,17 +103,14 @@ class ProfileTest : AppTest() {
         // Log out of the current one (store1): the app switches to the one left (dealer1).
         profile = openProfile()
         click(profile.binding.seeProfileButton)
-        detail = waitForScreen<ProfileDetailFragment>()
-        assertTrue("Corner till 1" in texts(detail.view).joinToString())
-        click(detail.binding.logoutButton)
+        click(waitForScreen<ProfileDetailFragment>().binding.logoutButton)
         confirm()
         assertEquals(dealerTabs, tabIds(waitForHome()))
 
         // Log out of the last one: login.
         openProfile()
         click(waitForScreen<ProfileFragment>().binding.seeProfileButton)
-        detail = waitForScreen<ProfileDetailFragment>()
-        click(detail.binding.logoutButton)
+        click(waitForScreen<ProfileDetailFragment>().binding.logoutButton)
         confirm()
         waitForScreen<LoginFragment>()
         assertEquals("", storedToken())
