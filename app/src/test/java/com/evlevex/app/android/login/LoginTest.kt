@@ -62,6 +62,8 @@ class LoginTest : AppTest() {
         }
         scan("not a login code")
         waitForToast(app.getString(R.string.qr_not_Valid))
+        scan("{\"user_type\":1,\"terminal_id\":11,\"user_id\":1,\"secret_key\":\"wrong\"}")
+        waitForToast("Invalid store_id or secret_key.")
         scan("{\"user_type\":0,\"terminal_id\":1,\"user_id\":1,\"secret_key\":\"dealer1-secret\"}")
         val home = waitForHome()
         assertEquals(dealerTabs, tabIds(home))
