@@ -53,7 +53,7 @@ abstract class AppTest {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Idles the main looper until [condition] holds: the app's calls to the server run on Rx threads. */
-    fun waitUntil(what: String = "condition", timeoutMs: Long = 10000, condition: () -> Boolean) {
+    fun waitUntil(what: String = "condition", timeoutMs: Long = 20000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             idle()

@@ -45,6 +45,15 @@ class ProfileTest : AppTest() {
         return (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
     }
 
+    /** Presses [button] until the account detail shows: a press on a row rebound meanwhile is lost. */
+    private fun seeDetail(button: () -> android.view.View): ProfileDetailFragment {
+        waitUntil("account detail") {
+            if (screen() !is ProfileDetailFragment) button().performClick()
+            screen() is ProfileDetailFragment
+        }
+        return screen() as ProfileDetailFragment
+    }
+
     private fun confirm() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
@@ -92,9 +101,7 @@ class ProfileTest : AppTest() {
 
         // See another account's detail and switch to it.
         var profile = openProfile()
-        val store = rows(profile.binding.storeAccountsList).single().itemView
-        click(store.findViewById(R.id.see_profile_text))
-        val detail = waitForScreen<ProfileDetailFragment>()
+        val detail = seeDetail { rows(profile.binding.storeAccountsList).single().itemView.findViewById(R.id.see_profile_text) }
         val shown = texts(detail.view).joinToString()
         assertTrue(shown, listOf("Corner Shop", "Corner till 1", "America/New_York").all { it in shown })
         click(detail.binding.switchAccountButton)
@@ -102,15 +109,13 @@ class ProfileTest : AppTest() {
 
         // Log out of the current one (store1): the app switches to the one left (dealer1).
         profile = openProfile()
-        click(profile.binding.seeProfileButton)
-        click(waitForScreen<ProfileDetailFragment>().binding.logoutButton)
+        click(seeDetail { profile.binding.seeProfileButton }.binding.logoutButton)
         confirm()
         assertEquals(dealerTabs, tabIds(waitForHome()))
 
         // Log out of the last one: login.
-        openProfile()
-        click(waitForScreen<ProfileFragment>().binding.seeProfileButton)
-        click(waitForScreen<ProfileDetailFragment>().binding.logoutButton)
+        profile = openProfile()
+        click(seeDetail { profile.binding.seeProfileButton }.binding.logoutButton)
         confirm()
         waitForScreen<LoginFragment>()
         assertEquals("", storedToken())
