@@ -18,7 +18,6 @@ import com.evlevex.app.android.login.tabIds
 import com.evlevex.app.android.login.waitForHome
 import com.evlevex.app.android.login.waitForToast
 import com.evlevex.app.android.presentation.login.LoginFragment
-import com.evlevex.app.android.presentation.profile.ProfileFragment
 import com.evlevex.app.android.presentation.profile.detailaccount.ProfileDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
