@@ -1,6 +1,7 @@
 package com.evlevex.app.android
 
 import android.app.Application
+import android.content.ComponentName
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +10,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import com.evlevex.app.android.presentation.MainActivity
+import com.evlevex.app.android.presentation.login.LoginFragment
 import com.evlevex.app.stubserver.StubServer
+import com.sunmi.scanner.ScannerServiceStandIn
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -74,6 +77,27 @@ abstract class AppTest {
             current = next
             manager = next.childFragmentManager
         }
+    }
+
+    /** Every fragment of the activity, depth first (dialogs included). */
+    fun allFragments(): List<Fragment> {
+        fun walk(m: FragmentManager): List<Fragment> = m.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
+        return walk(controller!!.get().supportFragmentManager)
+    }
+
+    /** Hands [scanner] to the app's bind of the device's scanner service (Robolectric's default bind answers with a null binder). */
+    fun bindScanner(scanner: ScannerServiceStandIn = ScannerServiceStandIn(app)) =
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            ScannerServiceStandIn.bindIntent(), ComponentName(ScannerServiceStandIn.BIND_PACKAGE, "ScannerService"), scanner
+        )
+
+    /** Logs in with user name and password on the login screen (manual mode). */
+    fun logIn(user: String, password: String) {
+        val login = waitForScreen<LoginFragment>()
+        login.binding.customButtom.performClick()
+        login.binding.userNameEditText.setText(user)
+        login.binding.passwordEditText.setText(password)
+        login.binding.logInButton.performClick()
     }
 
     inline fun <reified F : Fragment> waitForScreen(): F {

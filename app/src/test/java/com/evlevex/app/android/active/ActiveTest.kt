@@ -8,7 +8,7 @@ import com.evlevex.app.android.AppTest
 import com.evlevex.app.android.R
 import com.evlevex.app.android.check.cameraAnswers
 import com.evlevex.app.android.check.enterCode
-import com.evlevex.app.android.check.logIn
+import com.evlevex.app.android.check.logInToCheck
 import com.evlevex.app.android.check.assertDialog
 import com.evlevex.app.android.presentation.active.ActiveFragment
 import com.evlevex.app.android.presentation.active.detail.CardActiveDetailFragment
@@ -37,7 +37,7 @@ internal fun AppTest.confirm() {
 class ActiveTest : AppTest() {
 
     private fun activeTab(user: String = "dealer1"): ActiveFragment {
-        logIn(user, "dealer1pass")
+        logInToCheck(user, "dealer1pass")
         tab(R.id.activeFragment)
         return waitForScreen()
     }

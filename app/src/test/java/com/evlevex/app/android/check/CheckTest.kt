@@ -2,12 +2,10 @@ package com.evlevex.app.android.check
 
 import android.Manifest
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.evlevex.app.android.AppTest
 import com.evlevex.app.android.R
 import com.evlevex.app.android.presentation.barcode.BarcodeScannerLandscape
@@ -26,17 +24,11 @@ import org.robolectric.Shadows.shadowOf
  * Logs in through the login screen's manual mode and waits for the first tab (Check). Without a
  * [scanner] the scanner bind fails as on a device without one (Robolectric would connect a null binder).
  */
-internal fun AppTest.logIn(user: String, password: String, scanner: ScannerServiceStandIn? = null): CheckFragment {
+internal fun AppTest.logInToCheck(user: String, password: String, scanner: ScannerServiceStandIn? = null): CheckFragment {
     if (scanner == null) shadowOf(app).declareActionUnbindable(ScannerServiceStandIn.BIND_ACTION)
-    else shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-        ScannerServiceStandIn.bindIntent(), ComponentName(ScannerServiceStandIn.BIND_PACKAGE, "Scanner"), scanner
-    )
+    else bindScanner(scanner)
     launch()
-    val login = waitForScreen<LoginFragment>().requireView()
-    login.findViewById<View>(R.id.custom_buttom).performClick()
-    login.findViewById<EditText>(R.id.user_name_edit_text).setText(user)
-    login.findViewById<EditText>(R.id.password_edit_text).setText(password)
-    login.findViewById<View>(R.id.log_in_button).performClick()
+    logIn(user, password)
     return waitForScreen()
 }
 
@@ -47,11 +39,10 @@ internal fun AppTest.enterCode(screen: Fragment, code: String, button: Int = R.i
     idle()
 }
 
-private fun allFragments(m: FragmentManager): List<Fragment> = m.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
 /** Waits for the result dialog, returns its texts and closes it with OK. */
 internal fun AppTest.resultDialog(): List<String> {
-    fun dialog() = allFragments(controller!!.get().supportFragmentManager).filterIsInstance<ResultDialogFragment>().firstOrNull()
+    fun dialog() = allFragments().filterIsInstance<ResultDialogFragment>().firstOrNull()
     waitUntil("result dialog") { dialog()?.view != null }
     val view = dialog()!!.requireView()
     return texts(view).also { view.findViewById<View>(R.id.ok_button).performClick(); idle() }
@@ -84,7 +75,7 @@ class CheckTest : AppTest() {
 
     @Test
     fun dealerChecksATypedCardAndSeesItsDetail() {
-        val check = logIn("dealer1", "dealer1pass")
+        val check = logInToCheck("dealer1", "dealer1pass")
         enterCode(check, "6000000000000001")
         val detail = waitForScreen<CardCheckDetailFragment>()
         val shown = texts(detail.view)
@@ -95,7 +86,7 @@ class CheckTest : AppTest() {
     fun storeChecksByDeviceScannerAndCamera() {
         val device = ScannerServiceStandIn(app)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val check = logIn("store1", "store1pass", device)
+        val check = logInToCheck("store1", "store1pass", device)
         check.requireView().findViewById<View>(R.id.barcode_scan_include).performClick()
         device.present("90000000000000000000000000000002")
         waitUntil("detail") { screen() is CardCheckDetailFragment }
@@ -112,7 +103,7 @@ class CheckTest : AppTest() {
 
     @Test
     fun emptyRefusedAndUnknownCards() {
-        val check = logIn("dealer1", "dealer1pass")
+        val check = logInToCheck("dealer1", "dealer1pass")
         enterCode(check, "")
         assertEquals(app.getString(R.string.barcode_empty), lastToast())
         enterCode(check, "6000000000000008")
@@ -123,7 +114,7 @@ class CheckTest : AppTest() {
 
     @Test
     fun aRefusedTokenLogsOut() {
-        val check = logIn("dealer1", "dealer1pass")
+        val check = logInToCheck("dealer1", "dealer1pass")
         server.reset()
         enterCode(check, "6000000000000001")
         waitForScreen<LoginFragment>()
@@ -133,7 +124,7 @@ class CheckTest : AppTest() {
     fun theCardsTransactionHistory() {
         cardAction(1, "dealers/card-activate", "card_number" to "6000000000000002", "product_id" to 1, "amount" to "20")
         cardAction(1, "dealers/card-charge", "card_number" to "6000000000000002", "product_id" to 1, "amount" to "15.5")
-        val check = logIn("store1", "store1pass")
+        val check = logInToCheck("store1", "store1pass")
         enterCode(check, "6000000000000002")
         val detail = waitForScreen<CardCheckDetailFragment>()
         detail.binding.transactionListButton.performClick()

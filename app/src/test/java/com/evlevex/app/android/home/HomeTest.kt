@@ -8,7 +8,6 @@ import com.evlevex.app.android.R
 import com.evlevex.app.android.login.click
 import com.evlevex.app.android.login.dealerTabs
 import com.evlevex.app.android.login.freshTerminal
-import com.evlevex.app.android.login.logIn
 import com.evlevex.app.android.login.openProfile
 import com.evlevex.app.android.login.shown
 import com.evlevex.app.android.login.startLoggedIn

@@ -1,22 +1,17 @@
 package com.evlevex.app.android.login
 
-import android.content.ComponentName
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import com.evlevex.app.android.AppTest
 import com.evlevex.app.android.R
 import com.evlevex.app.android.local.database.AppDatabase
 import com.evlevex.app.android.presentation.check.CheckFragment
 import com.evlevex.app.android.presentation.home.HomeFragment
-import com.evlevex.app.android.presentation.login.LoginFragment
 import com.evlevex.app.android.presentation.profile.ProfileFragment
-import com.sunmi.scanner.ScannerServiceStandIn
 import kotlinx.coroutines.runBlocking
-import org.robolectric.Shadows.shadowOf
 
 /** Steps shared by the login, home and profile tests. */
 
@@ -28,20 +23,9 @@ val storeTabs = listOf(R.id.checkFragment, R.id.redeemFragment, R.id.navigation_
  * is a JVM-wide singleton: an earlier test's accounts are deleted).
  */
 fun AppTest.freshTerminal() {
-    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-        ScannerServiceStandIn.bindIntent(), ComponentName(ScannerServiceStandIn.BIND_PACKAGE, "ScannerService"), ScannerServiceStandIn(app)
-    )
+    bindScanner()
     val profiles = AppDatabase.getInstance(app).profileDao()
     runBlocking { profiles.getProfiles().forEach { profiles.deleteProfile(it) } }
-}
-
-/** Log in with user name and password (manual mode). */
-fun AppTest.logIn(user: String, password: String) {
-    val login = waitForScreen<LoginFragment>()
-    login.binding.customButtom.performClick()
-    login.binding.userNameEditText.setText(user)
-    login.binding.passwordEditText.setText(password)
-    login.binding.logInButton.performClick()
 }
 
 /** Waits for home with its first tab (Check) on screen. */
@@ -85,10 +69,7 @@ fun AppTest.openProfile(): ProfileFragment {
 }
 
 /** A fragment of type F anywhere in the activity (dialogs are not the "screen"). */
-inline fun <reified F : Fragment> AppTest.shown(): F? = F::class.java.cast(findIn(controller!!.get().supportFragmentManager, F::class.java))
-
-fun findIn(m: FragmentManager, type: Class<out Fragment>): Fragment? =
-    m.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) it else findIn(it.childFragmentManager, type) }
+inline fun <reified F : Fragment> AppTest.shown(): F? = allFragments().firstOrNull { it is F } as F?
 
 inline fun <reified F : Fragment> AppTest.waitForShown(): F {
     waitUntil(F::class.java.simpleName) { shown<F>()?.isResumed == true }

@@ -56,6 +56,8 @@ class StartGateTest : AppTest() {
         logIn("dealer2", "dealer2pass")
         waitForToast(app.getString(R.string.dealer_not_activated))
         assertNotEquals("", storedToken())
+        val profiles = AppDatabase.getInstance(app).profileDao()
+        waitUntil("the refused account stored") { runBlocking { profiles.getProfiles().isNotEmpty() } }
         relaunch()
         waitForToast(app.getString(R.string.user_not_activated))
         waitForScreen<LoginFragment>()

@@ -4,7 +4,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evlevex.app.android.AppTest
 import com.evlevex.app.android.R
@@ -21,7 +20,6 @@ import com.evlevex.app.android.presentation.productlist.verify.VerifyNumberDialo
 import com.evlevex.app.android.presentation.result.ResultDialogFragment
 import com.evlevex.app.android.util.printer.AidlUtil.Companion.SERVICE_ACTION
 import com.evlevex.app.android.util.printer.AidlUtil.Companion.SERVICE_PACKAGE
-import com.sunmi.scanner.ScannerServiceStandIn
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,17 +33,12 @@ class BuyTest : AppTest() {
 
     /** Logs in through the login screen and opens the Products tab on a terminal with a scanner and printer. */
     private fun openProducts(user: String): RecyclerView {
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(ScannerServiceStandIn.bindIntent(),
-            ComponentName(ScannerServiceStandIn.BIND_PACKAGE, "scanner"), ScannerServiceStandIn(app))
+        bindScanner()
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(SERVICE_ACTION).setPackage(SERVICE_PACKAGE),
             ComponentName(SERVICE_PACKAGE, "printer"), PrinterServiceStandIn())
         PrinterServiceStandIn.clear()
         launch()
-        val login = waitForScreen<LoginFragment>()
-        login.binding.customButtom.performClick()
-        login.binding.userNameEditText.setText(user)
-        login.binding.passwordEditText.setText(if (user.startsWith("dealer3")) "dealer3pass" else "dealer1pass")
-        login.binding.logInButton.performClick()
+        logIn(user, if (user.startsWith("dealer3")) "dealer3pass" else "dealer1pass")
         val home = waitForScreen<CheckFragment>().parentFragment!!.parentFragment as HomeFragment
         home.binding.bottomNavigation.selectedItemId = R.id.productList
         val list = waitForScreen<ProductListFragment>().binding.productListRecyclerView
@@ -53,12 +46,10 @@ class BuyTest : AppTest() {
         return list
     }
 
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
     /** A dialog destination of the buy graph (dialogs are not the "screen"). */
     private inline fun <reified F : Fragment> dialog(): F {
-        waitUntil(F::class.java.simpleName) { all(controller!!.get().supportFragmentManager).any { it is F && it.isResumed } }
-        return all(controller!!.get().supportFragmentManager).last { it is F && it.isResumed } as F
+        waitUntil(F::class.java.simpleName) { allFragments().any { it is F && it.isResumed } }
+        return allFragments().last { it is F && it.isResumed } as F
     }
 
     private fun toast(text: String) = waitUntil("toast \"$text\" (last: ${lastToast()})") { lastToast() == text }
@@ -113,7 +104,7 @@ class BuyTest : AppTest() {
         verify.binding.submitButton.performClick()
         val result = dialog<ResultDialogFragment>()
         assertEquals(listOf("Buy gift cards", "2 card(s) activated.", "OK"), texts(result.view))
-        waitUntil("buy graph closed") { all(controller!!.get().supportFragmentManager).none { it is SelectSendTypeDialogFragment } }
+        waitUntil("buy graph closed") { allFragments().none { it is SelectSendTypeDialogFragment } }
         val order = server.orders().single()
         assertEquals("2 20.00 +12025550123", "${order.count} ${order.amount} ${order.phoneNumber}")
         assertEquals(2, server.transactions().count { it.order == order.id })
@@ -137,7 +128,7 @@ class BuyTest : AppTest() {
         assertEquals(order.id, card.order)
         assertTrue(paper, paper.contains("Card no: ${card.cardNumber}\n") && paper.contains("Amount: 25.00$\n"))
         assertEquals("975.00", server.wallet(1).budget.toPlainString())
-        assertTrue(all(controller!!.get().supportFragmentManager).none { it is SelectSendTypeDialogFragment })
+        assertTrue(allFragments().none { it is SelectSendTypeDialogFragment })
     }
 
     @Test

@@ -10,7 +10,6 @@ import com.evlevex.app.android.login.click
 import com.evlevex.app.android.login.dealerTabs
 import com.evlevex.app.android.login.storeTabs
 import com.evlevex.app.android.login.freshTerminal
-import com.evlevex.app.android.login.logIn
 import com.evlevex.app.android.login.openProfile
 import com.evlevex.app.android.login.startLoggedIn
 import com.evlevex.app.android.login.storedToken

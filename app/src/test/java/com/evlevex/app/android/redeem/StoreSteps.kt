@@ -1,25 +1,20 @@
 package com.evlevex.app.android.redeem
 
-import android.content.ComponentName
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.evlevex.app.android.AppTest
 import com.evlevex.app.android.presentation.home.HomeFragment
-import com.evlevex.app.android.presentation.login.LoginFragment
 import com.evlevex.app.android.presentation.result.ResultDialogFragment
 import com.sunmi.scanner.ScannerServiceStandIn
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Steps the store-terminal tests (redeem, pay) share. */
 
-fun allFragments(m: FragmentManager): List<Fragment> = m.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
 /** The added fragment of type F anywhere on screen, dialogs included. */
 inline fun <reified F : Fragment> AppTest.find(): F? =
-    allFragments(controller!!.get().supportFragmentManager).lastOrNull { it is F && it.isAdded && it.view != null } as F?
+    allFragments().lastOrNull { it is F && it.isAdded && it.view != null } as F?
 
 inline fun <reified F : Fragment> AppTest.await(): F {
     waitUntil(F::class.java.simpleName) { find<F>() != null }
@@ -29,14 +24,9 @@ inline fun <reified F : Fragment> AppTest.await(): F {
 /** Logs in through the login screen's manual mode and opens the bottom-navigation tab [tab]. */
 fun AppTest.loginStore(user: String, tab: Int, scanner: ScannerServiceStandIn = ScannerServiceStandIn(app)): HomeFragment {
     // The device's scanner service is there to bind (Robolectric's default bind answers with a null binder).
-    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(ScannerServiceStandIn.bindIntent(),
-        ComponentName(ScannerServiceStandIn.BIND_PACKAGE, "ScannerService"), scanner)
+    bindScanner(scanner)
     launch()
-    val login = await<LoginFragment>()
-    login.binding.customButtom.performClick()
-    login.binding.userNameEditText.setText(user)
-    login.binding.passwordEditText.setText("store1pass")
-    login.binding.logInButton.performClick()
+    logIn(user, "store1pass")
     val home = await<HomeFragment>()
     home.binding.bottomNavigation.selectedItemId = tab
     idle()

@@ -5,7 +5,7 @@ import com.evlevex.app.android.AppTest
 import com.evlevex.app.android.R
 import com.evlevex.app.android.active.tab
 import com.evlevex.app.android.check.cardAction
-import com.evlevex.app.android.check.logIn
+import com.evlevex.app.android.check.logInToCheck
 import com.evlevex.app.android.presentation.tid.TIdFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +22,7 @@ class TIdTest : AppTest() {
     fun dealerPagesAndRefreshesTheTerminalsTransactions() {
         cardAction(1, "dealers/card-activate", "card_number" to "6000000000000002", "product_id" to 1, "amount" to "20")
         repeat(24) { charge("1") }
-        logIn("dealer1", "dealer1pass")
+        logInToCheck("dealer1", "dealer1pass")
         tab(R.id.tidFragment)
         val tid = waitForScreen<TIdFragment>()
         waitUntil("first page") { tid.rows() == 20 }
@@ -40,7 +40,7 @@ class TIdTest : AppTest() {
     @Test
     fun storeSeesItsTerminalsTransactions() {
         cardAction(11, "stores/card-redeem", "card_pin" to "1111", "product_id" to 1, "amount" to "7.25")
-        logIn("store1", "store1pass")
+        logInToCheck("store1", "store1pass")
         tab(R.id.tidFragment)
         val tid = waitForScreen<TIdFragment>()
         waitUntil("last page") { tid.viewModel.lastPage.value == true }

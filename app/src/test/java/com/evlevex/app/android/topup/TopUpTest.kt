@@ -6,7 +6,7 @@ import com.evlevex.app.android.active.confirm
 import com.evlevex.app.android.active.tab
 import com.evlevex.app.android.check.cameraAnswers
 import com.evlevex.app.android.check.enterCode
-import com.evlevex.app.android.check.logIn
+import com.evlevex.app.android.check.logInToCheck
 import com.evlevex.app.android.check.assertDialog
 import com.evlevex.app.android.presentation.topup.TopUpFragment
 import com.evlevex.app.android.presentation.topup.detail.CardTopUpDetailFragment
@@ -17,7 +17,7 @@ import org.junit.Test
 class TopUpTest : AppTest() {
 
     private fun topUpTab(user: String): TopUpFragment {
-        logIn(user, "dealer1pass")
+        logInToCheck(user, "dealer1pass")
         tab(R.id.topUpFragment)
         return waitForScreen()
     }
