@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import com.evlevex.app.android.presentation.MainActivity
+import com.evlevex.app.android.base.AppConstant
 import com.evlevex.app.android.presentation.login.LoginFragment
 import com.evlevex.app.stubserver.StubServer
 import com.sunmi.scanner.ScannerServiceStandIn
@@ -22,6 +23,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 
 /**
  * Runs the app from MainActivity against the stand-in server of stubs/server, started afresh and
@@ -106,6 +111,11 @@ abstract class AppTest {
     }
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** The server's UTC [stamp] (six fraction digits) as the app should show it: in its time zone, written with [pattern]. */
+    fun shownTime(stamp: String, pattern: String = "MM-dd-yyyy HH:mm:ss"): String =
+        LocalDateTime.parse(stamp).atZone(ZoneOffset.UTC).withZoneSameInstant(ZoneId.of(AppConstant.TIME_ZONE))
+            .format(DateTimeFormatter.ofPattern(pattern))
 
     /** Every text shown under [view], in layout order. */
     fun texts(view: View?): List<String> = when {

@@ -33,11 +33,11 @@ data class InvoiceModel(
 
     // Parses createdTime as UTC and formats it in the app's configured time zone
     private fun convertTime(): String {
-        val utcFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS", Locale.ENGLISH)
+        val utcFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.ENGLISH)
         utcFormat.timeZone = TimeZone.getTimeZone("UTC")
         val dateInString: String? = createdTime
         // Parsing throws when createdTime is null or does not match the pattern.
-        val date = utcFormat.parse(dateInString)
+        val date = utcFormat.parse(dateInString?.take(23))
         // The time zone is switched only after parsing, so the input is read as UTC and the output
         // is written in AppConstant.TIME_ZONE. Swapping these steps would shift the result.
         utcFormat.timeZone = TimeZone.getTimeZone(AppConstant.TIME_ZONE)

@@ -67,9 +67,9 @@ fun <T> Fragment.setNavigationResult(result: T, key: String = "result") {
 }
 
 fun String.changeServerTimeFormat(): String? {
-    val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS", Locale.ENGLISH)
+    val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.ENGLISH)
     dateFormat.timeZone = TimeZone.getTimeZone("UTC")
-    val parsedDate = dateFormat.parse(this)
+    val parsedDate = dateFormat.parse(take(23))
     dateFormat.timeZone = TimeZone.getTimeZone(AppConstant.TIME_ZONE)
     dateFormat.applyPattern("MM-dd-yyyy HH:mm:ss")
     return parsedDate?.let {

@@ -132,6 +132,6 @@ class CheckTest : AppTest() {
         waitUntil("rows") { list.binding.transactionsRecyclerView.adapter!!.itemCount == 2 }
         idle()
         val shown = texts(list.view)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Activate", "$20", "Charge", "$15.5")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Activate", "$20", "Charge", "$15.5", shownTime(server.transactions().last().createdTime))))
     }
 }

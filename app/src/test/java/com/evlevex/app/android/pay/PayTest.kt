@@ -88,6 +88,8 @@ class PayTest : AppTest() {
         val list = pay.binding.invoiceRecyclerView
         fun row(product: String, status: String) = rows(list).firstOrNull { texts(it).containsAll(listOf(product, status)) }
         waitUntil("invoices") { rows(list).size == 3 }
+        val pending = texts(row("Books Gift Card", "Pending"))
+        assertTrue(pending.toString(), pending.contains(shownTime(server.invoices().first { it.referenceCode == "INVPEND1" }.createdTime)))
         for ((status, button, message) in listOf(Triple("Pending", R.string.cancel_invoice, R.string.invoice_cancel_message),
                 Triple("Charge", R.string.stop_invoice, R.string.invoice_stop_message))) {
             row("Books Gift Card", status)!!.performClick()

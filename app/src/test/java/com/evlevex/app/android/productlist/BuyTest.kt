@@ -123,7 +123,7 @@ class BuyTest : AppTest() {
         print(printed.single())
         val order = server.orders().single()
         val paper = PrinterServiceStandIn.paper()
-        assertTrue(paper, paper.startsWith("[image 64x64]\n\nReference: ${order.reference}\n"))
+        assertTrue(paper, paper.startsWith("[image 64x64]\n\nReference: ${order.reference}\nDate: ${shownTime(order.createdTime)}\n"))
         val card = server.card(Regex("PIN: (\\w+)").find(paper)!!.groupValues[1])
         assertEquals(order.id, card.order)
         assertTrue(paper, paper.contains("Card no: ${card.cardNumber}\n") && paper.contains("Amount: 25.00$\n"))

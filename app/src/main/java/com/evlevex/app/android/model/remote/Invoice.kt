@@ -72,10 +72,10 @@ data class Invoice(
      * invoiceTimeConverted, since the empty finally catches nothing.
      */
     private fun convertTime() = try {
-        val serverPattern = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS"
+        val serverPattern = "yyyy-MM-dd'T'HH:mm:ss.SSS"
         val serverFormat = SimpleDateFormat(serverPattern, Locale.ENGLISH)
         serverFormat.timeZone = TimeZone.getTimeZone("UTC")
-        val serverDate = serverFormat.parse(createdTime)
+        val serverDate = serverFormat.parse(createdTime?.take(23))
 
         // Reuse the same formatter to render the date in the app's time zone
         val expectedPattern = "MM-dd-yyyy HH:mm:ss"

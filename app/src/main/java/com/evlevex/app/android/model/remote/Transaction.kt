@@ -39,11 +39,11 @@ data class Transaction(
 
     // Parses the UTC server timestamp and formats it in the app's configured time zone.
     private fun convertTime(): String {
-        val dateFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS", Locale.ENGLISH)
+        val dateFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.ENGLISH)
         dateFormatter.timeZone = TimeZone.getTimeZone("UTC")
 
         // transactionDate must be non-null and match the pattern above, or parse throws.
-        val d = dateFormatter.parse(transactionDate)
+        val d = dateFormatter.parse(transactionDate?.take(23))
 
         // The zone is switched only after parsing, so the same instant is reformatted rather than
         // reinterpreted.

@@ -25,9 +25,9 @@ data class TransactionListResult(
     fun getDate(): String {
         cardTransaction ?: return ""
         cardTransaction?.createdTime ?: return ""
-        val sdfInput = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS")
+        val sdfInput = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
         sdfInput.timeZone = TimeZone.getTimeZone("UTC")
-        val date = sdfInput.parse(cardTransaction?.createdTime ?: "")
+        val date = sdfInput.parse(cardTransaction?.createdTime?.take(23) ?: "")
         // The zone is switched only after parsing, so one formatter reads the stamp as UTC and
         // then writes it in AppConstant.TIME_ZONE.
         sdfInput.timeZone = TimeZone.getTimeZone(AppConstant.TIME_ZONE)
@@ -38,9 +38,9 @@ data class TransactionListResult(
     fun getTime(): String {
         cardTransaction ?: return ""
         cardTransaction?.createdTime ?: return ""
-        val sdfInput = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS")
+        val sdfInput = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
         sdfInput.timeZone = TimeZone.getTimeZone("UTC")
-        val date = sdfInput.parse(cardTransaction?.createdTime ?: "")
+        val date = sdfInput.parse(cardTransaction?.createdTime?.take(23) ?: "")
         sdfInput.timeZone = TimeZone.getTimeZone(AppConstant.TIME_ZONE)
         sdfInput.applyPattern("hh:mm:ss")
         return sdfInput.format(date)
