@@ -2,19 +2,25 @@ package com.evlevex.app.android
 
 import android.app.Application
 import android.content.ComponentName
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.evlevex.app.android.presentation.MainActivity
+import com.evlevex.app.android.presentation.home.HomeFragment
 import com.evlevex.app.android.base.AppConstant
 import com.evlevex.app.android.presentation.login.LoginFragment
+import com.evlevex.app.android.presentation.result.ResultDialogFragment
 import com.evlevex.app.stubserver.StubServer
 import com.sunmi.scanner.ScannerServiceStandIn
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -110,7 +117,46 @@ abstract class AppTest {
         return screen() as F
     }
 
+    /** The last resumed fragment of type F anywhere in the activity, dialogs included. */
+    inline fun <reified F : Fragment> find(): F? = allFragments().lastOrNull { it is F && it.isResumed } as F?
+
+    inline fun <reified F : Fragment> await(): F {
+        waitUntil(F::class.java.simpleName) { find<F>() != null }
+        return find<F>()!!
+    }
+
+    /** Opens the tab with menu item [id] through the home screen's bottom navigation. */
+    fun tab(id: Int) {
+        await<HomeFragment>().binding.bottomNavigation.selectedItemId = id
+        idle()
+    }
+
+    /** Waits for the result dialog, returns its texts and closes it with OK. */
+    fun resultDialog(): List<String> {
+        val dialog = await<ResultDialogFragment>()
+        val shown = texts(dialog.view) - dialog.binding.okButton.text.toString()
+        dialog.binding.okButton.performClick()
+        waitUntil("result dialog closed") { find<ResultDialogFragment>() == null }
+        return shown
+    }
+
+    fun assertDialog(text: String) = resultDialog().let { assertTrue(it.toString(), it.contains(text)) }
+
+    /** Answers "yes" in the latest confirmation dialog. */
+    fun confirm() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    fun waitForToast(text: String) = waitUntil("toast \"$text\" (last: ${lastToast()})") { lastToast() == text }
+
+    /** Pulls [layout] to refresh, as the user's swipe would: calls the listener the screen set. */
+    fun pullToRefresh(layout: SwipeRefreshLayout) {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
 
     /** The server's UTC [stamp] (six fraction digits) as the app should show it: in its time zone, written with [pattern]. */
     fun shownTime(stamp: String, pattern: String = "MM-dd-yyyy HH:mm:ss"): String =

@@ -1,38 +1,19 @@
 package com.evlevex.app.android.active
 
 import android.Manifest
-import android.content.DialogInterface
 import android.content.pm.PackageManager
-import androidx.appcompat.app.AlertDialog
 import com.evlevex.app.android.AppTest
 import com.evlevex.app.android.R
 import com.evlevex.app.android.check.cameraAnswers
 import com.evlevex.app.android.check.enterCode
 import com.evlevex.app.android.check.logInToCheck
-import com.evlevex.app.android.check.assertDialog
 import com.evlevex.app.android.presentation.active.ActiveFragment
 import com.evlevex.app.android.presentation.active.detail.CardActiveDetailFragment
-import com.evlevex.app.android.presentation.home.HomeFragment
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
-
-/** Opens the tab with menu item [id] through the bottom navigation. */
-internal fun AppTest.tab(id: Int) {
-    val home = controller!!.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-        .filterIsInstance<HomeFragment>().single()
-    home.binding.bottomNavigation.selectedItemId = id
-    idle()
-}
-
-/** Answers "yes" to the confirm dialog on screen. */
-internal fun AppTest.confirm() {
-    (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-    idle()
-}
 
 class ActiveTest : AppTest() {
 

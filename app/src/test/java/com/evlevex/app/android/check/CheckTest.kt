@@ -13,7 +13,6 @@ import com.evlevex.app.android.presentation.check.CheckFragment
 import com.evlevex.app.android.presentation.check.detail.CardCheckDetailFragment
 import com.evlevex.app.android.presentation.check.detail.transactionlist.TransactionListFragment
 import com.evlevex.app.android.presentation.login.LoginFragment
-import com.evlevex.app.android.presentation.result.ResultDialogFragment
 import com.sunmi.scanner.ScannerServiceStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,15 +38,6 @@ internal fun AppTest.enterCode(screen: Fragment, code: String, button: Int = R.i
     idle()
 }
 
-
-/** Waits for the result dialog, returns its texts and closes it with OK. */
-internal fun AppTest.resultDialog(): List<String> {
-    fun dialog() = allFragments().filterIsInstance<ResultDialogFragment>().firstOrNull()
-    waitUntil("result dialog") { dialog()?.view != null }
-    val view = dialog()!!.requireView()
-    return texts(view).also { view.findViewById<View>(R.id.ok_button).performClick(); idle() }
-}
-
 /** A card action sent straight to the stand-in server ("dealers/card-charge", ...) by till [terminal], as another till would. */
 internal fun AppTest.cardAction(terminal: Int, path: String, vararg fields: Pair<String, Any>) {
     val body = org.json.JSONObject(mapOf("terminal_id" to terminal, "transaction_id" to java.util.UUID.randomUUID().toString(), *fields))
@@ -59,8 +49,6 @@ internal fun AppTest.cardAction(terminal: Int, path: String, vararg fields: Pair
     c.outputStream.use { it.write(body.toString().toByteArray()) }
     assertEquals(200, c.responseCode)
 }
-
-internal fun AppTest.assertDialog(text: String) = resultDialog().let { assertTrue(it.toString(), it.contains(text)) }
 
 /** The camera scanner the screen started, answered with [text] as the scanner activity would. */
 internal fun AppTest.cameraAnswers(text: String) {

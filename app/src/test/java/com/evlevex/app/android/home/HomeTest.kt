@@ -1,22 +1,18 @@
 package com.evlevex.app.android.home
 
-import android.content.DialogInterface
 import android.graphics.drawable.Drawable
-import androidx.appcompat.app.AlertDialog
 import com.evlevex.app.android.AppTest
 import com.evlevex.app.android.R
 import com.evlevex.app.android.login.click
 import com.evlevex.app.android.login.dealerTabs
 import com.evlevex.app.android.login.freshTerminal
 import com.evlevex.app.android.login.openProfile
-import com.evlevex.app.android.login.shown
 import com.evlevex.app.android.login.startLoggedIn
 import com.evlevex.app.android.login.storedToken
 import com.evlevex.app.android.login.tabIds
 import com.evlevex.app.android.login.tabOnScreen
 import com.evlevex.app.android.login.waitForHome
 import com.evlevex.app.android.login.waitForHomeTab
-import com.evlevex.app.android.login.waitForShown
 import com.evlevex.app.android.presentation.active.ActiveFragment
 import com.evlevex.app.android.presentation.active.detail.CardActiveDetailFragment
 import com.evlevex.app.android.presentation.check.CheckFragment
@@ -27,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** J4 (home and its tabs) and the result dialog the tabs show. */
 class HomeTest : AppTest() {
@@ -68,11 +63,11 @@ class HomeTest : AppTest() {
         val check = waitForScreen<CheckFragment>()
         check.binding.panCodeEditText.setText("123")
         click(check.binding.checkButton)
-        val dialog = waitForShown<ResultDialogFragment>()
+        val dialog = await<ResultDialogFragment>()
         assertEquals(listOf(app.getString(R.string.validity_check), app.getString(R.string.invalid_card)), texts(dialog.view).take(2))
         assertEquals(R.drawable.ic_wrong, iconOf(dialog))
         click(dialog.binding.okButton)
-        waitUntil("dialog gone") { shown<ResultDialogFragment>() == null }
+        waitUntil("dialog gone") { find<ResultDialogFragment>() == null }
         assertTrue(screen() is CheckFragment)
 
         // A dialog that asks for it also pops the screen behind: a card activation's success.
@@ -83,8 +78,8 @@ class HomeTest : AppTest() {
         val detail = waitForScreen<CardActiveDetailFragment>()
         detail.binding.amountEditText.setText("50")
         click(detail.binding.confirmButton)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val success = waitForShown<ResultDialogFragment>()
+        confirm()
+        val success = await<ResultDialogFragment>()
         assertEquals(R.drawable.ic_success, iconOf(success))
         click(success.binding.okButton)
         waitForScreen<ActiveFragment>()

@@ -3,7 +3,6 @@ package com.evlevex.app.android.login
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.evlevex.app.android.AppTest
 import com.evlevex.app.android.R
@@ -67,16 +66,6 @@ fun AppTest.openProfile(): ProfileFragment {
     screen()!!.requireView().findViewById<ImageView>(R.id.profile_button).performClick()
     return waitForScreen<ProfileFragment>()
 }
-
-/** A fragment of type F anywhere in the activity (dialogs are not the "screen"). */
-inline fun <reified F : Fragment> AppTest.shown(): F? = allFragments().firstOrNull { it is F } as F?
-
-inline fun <reified F : Fragment> AppTest.waitForShown(): F {
-    waitUntil(F::class.java.simpleName) { shown<F>()?.isResumed == true }
-    return shown<F>()!!
-}
-
-fun AppTest.waitForToast(text: String) = waitUntil("toast \"$text\" (last: ${lastToast()})") { lastToast() == text }
 
 fun AppTest.click(view: View) {
     view.performClick()

@@ -110,13 +110,13 @@ class StartGateTest : AppTest() {
 
         publish(force = true)
         launch()
-        var update = waitForShown<UpdateDialogFragment>()
+        var update = await<UpdateDialogFragment>()
         assertFalse(update.isCancelable)
         assertEquals(View.GONE, update.binding.dismissButton.visibility)
 
         publish(force = false)
         relaunch()
-        update = waitForShown()
+        update = await()
         val shown = texts(update.view)
         assertEquals(listOf("Update", "New version"), shown.take(2))
         click(update.binding.updateButton)

@@ -3,17 +3,13 @@ package com.evlevex.app.android.pay
 import android.app.Activity
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.evlevex.app.android.AppTest
 import com.evlevex.app.android.R
 import com.evlevex.app.android.presentation.login.LoginFragment
 import com.evlevex.app.android.presentation.pay.PayFragment
 import com.evlevex.app.android.presentation.pay.generateqr.GenerateQRFragment
 import com.evlevex.app.android.presentation.pay.payproductlist.PayProductListFragment
-import com.evlevex.app.android.redeem.await
-import com.evlevex.app.android.redeem.find
 import com.evlevex.app.android.redeem.loginStore
-import com.evlevex.app.android.redeem.resultDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -107,8 +103,7 @@ class PayTest : AppTest() {
         waitUntil("list refreshed") { row("Books Gift Card", "Cancel") != null }
         // Pull to refresh once the login has gone on the server: 401 leads to the login screen.
         server.reset()
-        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (refresh.get(pay.binding.swipeRefreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullToRefresh(pay.binding.swipeRefreshLayout)
         assertNotNull(await<LoginFragment>())
     }
 }

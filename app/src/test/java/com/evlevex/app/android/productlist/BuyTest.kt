@@ -3,12 +3,10 @@ package com.evlevex.app.android.productlist
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.evlevex.app.android.AppTest
 import com.evlevex.app.android.R
 import com.evlevex.app.android.presentation.check.CheckFragment
-import com.evlevex.app.android.presentation.home.HomeFragment
 import com.evlevex.app.android.presentation.login.LoginFragment
 import com.evlevex.app.android.presentation.printer.PosVPrintActivity
 import com.evlevex.app.android.presentation.productlist.ProductListFragment
@@ -39,28 +37,20 @@ class BuyTest : AppTest() {
         PrinterServiceStandIn.clear()
         launch()
         logIn(user, if (user.startsWith("dealer3")) "dealer3pass" else "dealer1pass")
-        val home = waitForScreen<CheckFragment>().parentFragment!!.parentFragment as HomeFragment
-        home.binding.bottomNavigation.selectedItemId = R.id.productList
+        waitForScreen<CheckFragment>()
+        tab(R.id.productList)
         val list = waitForScreen<ProductListFragment>().binding.productListRecyclerView
         waitUntil("products") { list.childCount > 0 }
         return list
     }
 
-    /** A dialog destination of the buy graph (dialogs are not the "screen"). */
-    private inline fun <reified F : Fragment> dialog(): F {
-        waitUntil(F::class.java.simpleName) { allFragments().any { it is F && it.isResumed } }
-        return allFragments().last { it is F && it.isResumed } as F
-    }
-
-    private fun toast(text: String) = waitUntil("toast \"$text\" (last: ${lastToast()})") { lastToast() == text }
-
     /** Taps the product at [index] (Basket Multi Card 5..100, Books E-Voucher 25) and gives count and amount. */
     private fun buy(list: RecyclerView, index: Int, amount: String = ""): SelectSendTypeDialogFragment {
         list.getChildAt(index).performClick()
-        val count = dialog<InsertCountDialogFragment>()
+        val count = await<InsertCountDialogFragment>()
         count.binding.productAmountValue.setText(amount)
         count.binding.nextButton.performClick()
-        return dialog()
+        return await()
     }
 
     /** The print screens started so far. */
@@ -86,23 +76,23 @@ class BuyTest : AppTest() {
         val list = openProducts("dealer1")
         assertEquals(listOf("Basket Multi Card", "5$ - 100$", "Books E-Voucher", "25$"), texts(list))
         list.getChildAt(0).performClick()
-        val count = dialog<InsertCountDialogFragment>()
+        val count = await<InsertCountDialogFragment>()
         count.binding.appCompatTextView2.performClick() // - at 1 stays 1
         count.binding.appCompatTextView.performClick() // +
         idle()
         assertEquals("2", count.binding.productAmount.text.toString())
         count.binding.productAmountValue.setText("20")
         count.binding.nextButton.performClick()
-        val send = dialog<SelectSendTypeDialogFragment>()
+        val send = await<SelectSendTypeDialogFragment>()
         assertEquals(listOf("How should the card be sent?", "Print", "WhatsApp", "SMS", "E-mail"), texts(send.view))
         send.binding.receiveBySmsButton.performClick()
-        val number = dialog<InsertNumberDialogFragment>()
+        val number = await<InsertNumberDialogFragment>()
         number.binding.insertNumberEditText.setText("+12025550123")
         number.binding.nextButton.performClick()
-        val verify = dialog<VerifyNumberDialogFragment>()
+        val verify = await<VerifyNumberDialogFragment>()
         verify.binding.insertNumberEditText.setText("+12025550123")
         verify.binding.submitButton.performClick()
-        val result = dialog<ResultDialogFragment>()
+        val result = await<ResultDialogFragment>()
         assertEquals(listOf("Buy gift cards", "2 card(s) activated.", "OK"), texts(result.view))
         waitUntil("buy graph closed") { allFragments().none { it is SelectSendTypeDialogFragment } }
         val order = server.orders().single()
@@ -115,7 +105,7 @@ class BuyTest : AppTest() {
     fun buyAndPrintWithTheTerminalPin() {
         val send = buy(openProducts("dealer1pin"), 1)
         send.binding.receiveByPrintButton.performClick()
-        val pin = dialog<InsertPinDialogFragment>()
+        val pin = await<InsertPinDialogFragment>()
         pin.binding.passwordEditText.setText("1234")
         pin.binding.submitButton.performClick()
         val printed = waitForPrintScreens()
@@ -142,50 +132,50 @@ class BuyTest : AppTest() {
     fun countAmountAndRecipientChecks() {
         val list = openProducts("dealer1")
         list.getChildAt(0).performClick()
-        val count = dialog<InsertCountDialogFragment>()
+        val count = await<InsertCountDialogFragment>()
         count.binding.nextButton.performClick()
-        toast("Type an amount")
+        waitForToast("Type an amount")
         count.binding.productAmountValue.setText("150")
         count.binding.nextButton.performClick()
-        toast("The amount must be between 5 and 100")
+        waitForToast("The amount must be between 5 and 100")
         count.binding.productAmountValue.setText("30")
         count.binding.nextButton.performClick()
-        val send = dialog<SelectSendTypeDialogFragment>()
+        val send = await<SelectSendTypeDialogFragment>()
         send.binding.receiveByWhatsappButton.performClick()
-        val phone = dialog<InsertNumberDialogFragment>()
+        val phone = await<InsertNumberDialogFragment>()
         phone.binding.insertNumberEditText.setText("02025550123")
         phone.binding.nextButton.performClick()
-        toast("The phone number is not valid (include the country code, e.g. +44…)")
+        waitForToast("The phone number is not valid (include the country code, e.g. +44…)")
         phone.dismiss()
         idle()
         send.binding.receiveByEmailButton.performClick()
-        waitUntil("e-mail field") { dialog<InsertNumberDialogFragment>() !== phone }
-        val email = dialog<InsertNumberDialogFragment>()
+        waitUntil("e-mail field") { await<InsertNumberDialogFragment>() !== phone }
+        val email = await<InsertNumberDialogFragment>()
         email.binding.insertEmailEditText.setText("buyer@example")
         email.binding.nextButton.performClick()
-        toast("The e-mail address is not valid")
+        waitForToast("The e-mail address is not valid")
         email.binding.insertEmailEditText.setText("buyer@example.com")
         email.binding.nextButton.performClick()
-        val verify = dialog<VerifyNumberDialogFragment>()
+        val verify = await<VerifyNumberDialogFragment>()
         verify.binding.insertEmailEditText.setText("buyer@example.org")
         verify.binding.submitButton.performClick()
-        toast("The two entries are not the same")
+        waitForToast("The two entries are not the same")
         assertTrue(server.orders().isEmpty())
         verify.binding.insertEmailEditText.setText("buyer@example.com")
         verify.binding.submitButton.performClick()
-        dialog<ResultDialogFragment>()
+        await<ResultDialogFragment>()
         assertEquals("buyer@example.com 30.00", server.orders().single().let { "${it.email} ${it.amount}" })
     }
 
     @Test
     fun pinChecks() {
         buy(openProducts("dealer1pin"), 1).binding.receiveByPrintButton.performClick()
-        val pin = dialog<InsertPinDialogFragment>()
+        val pin = await<InsertPinDialogFragment>()
         pin.binding.submitButton.performClick()
-        toast("The password is empty")
+        waitForToast("The password is empty")
         pin.binding.passwordEditText.setText("9999")
         pin.binding.submitButton.performClick()
-        toast("Wrong terminal PIN.")
+        waitForToast("Wrong terminal PIN.")
         assertTrue(server.orders().isEmpty() && PrinterServiceStandIn.paper().isEmpty())
     }
 
@@ -193,11 +183,11 @@ class BuyTest : AppTest() {
     fun refusedOrderAndExpiredLogin() {
         val send = buy(openProducts("dealer3"), 0, "60")
         send.binding.receiveByPrintButton.performClick()
-        toast("The wallet budget is too low (50.00).")
+        waitForToast("The wallet budget is too low (50.00).")
         assertTrue(server.orders().isEmpty() && printScreens().isEmpty())
         server.reset() // the terminal's token is no longer known: 401
         send.binding.receiveByPrintButton.performClick()
-        toast("Given token not valid for any user.")
+        waitForToast("Given token not valid for any user.")
         waitForScreen<LoginFragment>()
     }
 }

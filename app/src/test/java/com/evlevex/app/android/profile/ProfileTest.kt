@@ -1,7 +1,5 @@
 package com.evlevex.app.android.profile
 
-import android.content.DialogInterface
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evlevex.app.android.AppTest
@@ -15,14 +13,12 @@ import com.evlevex.app.android.login.startLoggedIn
 import com.evlevex.app.android.login.storedToken
 import com.evlevex.app.android.login.tabIds
 import com.evlevex.app.android.login.waitForHome
-import com.evlevex.app.android.login.waitForToast
 import com.evlevex.app.android.presentation.login.LoginFragment
 import com.evlevex.app.android.presentation.profile.detailaccount.ProfileDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
 
 /** J19 (profile: accounts, switch, add) and J20 (account detail: switch, log out). */
 class ProfileTest : AppTest() {
@@ -50,11 +46,6 @@ class ProfileTest : AppTest() {
             screen() is ProfileDetailFragment
         }
         return screen() as ProfileDetailFragment
-    }
-
-    private fun confirm() {
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
     }
 
     @Test

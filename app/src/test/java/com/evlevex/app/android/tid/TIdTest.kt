@@ -1,9 +1,7 @@
 package com.evlevex.app.android.tid
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.evlevex.app.android.AppTest
 import com.evlevex.app.android.R
-import com.evlevex.app.android.active.tab
 import com.evlevex.app.android.check.cardAction
 import com.evlevex.app.android.check.logInToCheck
 import com.evlevex.app.android.presentation.tid.TIdFragment
@@ -31,8 +29,7 @@ class TIdTest : AppTest() {
         waitUntil("second page") { tid.rows() == 25 }
 
         charge("2")
-        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (refresh.get(tid.binding.swipeRefreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullToRefresh(tid.binding.swipeRefreshLayout)
         waitUntil("first page again") { tid.rows() == 20 && !tid.binding.swipeRefreshLayout.isRefreshing }
         assertTrue(texts(tid.view).toString(), texts(tid.view).contains("$2 (Charge)"))
     }

@@ -2,12 +2,9 @@ package com.evlevex.app.android.topup
 
 import com.evlevex.app.android.AppTest
 import com.evlevex.app.android.R
-import com.evlevex.app.android.active.confirm
-import com.evlevex.app.android.active.tab
 import com.evlevex.app.android.check.cameraAnswers
 import com.evlevex.app.android.check.enterCode
 import com.evlevex.app.android.check.logInToCheck
-import com.evlevex.app.android.check.assertDialog
 import com.evlevex.app.android.presentation.topup.TopUpFragment
 import com.evlevex.app.android.presentation.topup.detail.CardTopUpDetailFragment
 import java.math.BigDecimal
