@@ -8,6 +8,10 @@ import retrofit2.HttpException
 
 class ErrorType(val exception: Exception) {
 
+    private val errorBodyText: String by lazy {
+        (exception as? HttpException)?.response()?.errorBody()?.string() ?: ""
+    }
+
     val message: String
         get() {
             var message = "Unknown Error"
@@ -20,7 +24,7 @@ class ErrorType(val exception: Exception) {
 
                             else -> {
                                 val stringResponse =
-                                    exception.response()?.errorBody()?.string() ?: ""
+                                    errorBodyText
                                 // A missing error body becomes an empty string, which JSONObject
                                 // rejects; the catch then reports that parse failure's message.
                                 val jsonResponse = JSONObject(stringResponse)
