@@ -238,7 +238,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
 
 
                         // A missing view model or a LiveData holding null counts as false. The
-                        // manual group is shown, the QR group is hidden, and both buttons take
+                        // manual group is hidden, the QR group is shown, and both buttons take
                         // their false-branch colours and backgrounds.
                         if (viewmodelLoginManualInputType != null) {
                             // read viewmodel.loginManualInputType.getValue()
@@ -289,8 +289,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
 
             ViewBindingAdapter.setBackground(this.customButtom, viewmodelLoginManualInputTypeViewTertiaryButtonCurvedViewModelResout);
             this.customButtom.setTextColor(viewmodelLoginManualInputTypeViewSchemecommonSecondaryColor);
-            this.manualGroup.setVisibility(ViewmodelLoginManualInputTypeViewGONEViewVISIBLE);
-            this.qrGroup.setVisibility(ViewmodelLoginManualInputTypeViewVISIBLEViewGONE);
+            this.manualGroup.setVisibility(ViewmodelLoginManualInputTypeViewVISIBLEViewGONE);
+            this.qrGroup.setVisibility(ViewmodelLoginManualInputTypeViewGONEViewVISIBLE);
             ViewBindingAdapter.setBackground(this.scanButton, viewmodelLoginManualInputTypeViewEVLEVEXScanButtonUnselectedBackgroundViewModelResout);
             this.scanButton.setTextColor(viewmodelLoginManualInputTypeViewSchemecommonWhiteColor);
         }
