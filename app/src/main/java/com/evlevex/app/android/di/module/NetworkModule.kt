@@ -60,6 +60,6 @@ class NetworkModule {
     @Singleton
     @Provides
     fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor {
-        return HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+        return HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC }
     }
 }
