@@ -2,6 +2,7 @@ package com.evlevex.app.android.login
 
 import android.content.Context
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import com.evlevex.app.android.AppTest
 import com.evlevex.app.android.R
@@ -38,7 +39,11 @@ class StartGateTest : AppTest() {
     fun restore() {
         System.clearProperty("remote.config.file")
         ProxySelector.setDefault(defaultProxySelector)
+        forgetDatabase()
     }
+
+    /** AppDatabase keeps the instance it first opened; the next call opens the file again. */
+    private fun forgetDatabase() = AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
 
     @Test
     fun aStoredLoginIsRefreshedAndOpensHome() {
@@ -71,6 +76,19 @@ class StartGateTest : AppTest() {
         waitForToast("Given token not valid for any user.")
         waitForScreen<LoginFragment>()
         assertEquals("", storedToken())
+    }
+
+    @Test
+    fun anEarlierReleasesDatabaseIsUpgraded() {
+        // The database as version 2 left it, opened afresh.
+        forgetDatabase()
+        app.deleteDatabase("higift.db")
+        SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("higift.db"), null).use {
+            it.execSQL("CREATE TABLE `profileEntities` (`terminal_id` INTEGER NOT NULL, `store_name` TEXT NOT NULL, `store_timezone` TEXT NOT NULL, `store_avatar` TEXT NOT NULL, `store_has_pin` INTEGER NOT NULL, `store_activated` INTEGER NOT NULL, `name` TEXT NOT NULL, `is_enable` INTEGER NOT NULL, `store` INTEGER NOT NULL, `token` TEXT NOT NULL, `user_type` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+            it.execSQL("CREATE TABLE transactionEntities (id INTEGER PRIMARY KEY, transaction_type INTEGER NOT NULL DEFAULT 1)")
+            it.version = 2
+        }
+        startLoggedIn("store1", "store1pass")
     }
 
     @Test

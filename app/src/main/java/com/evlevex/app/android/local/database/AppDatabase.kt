@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import com.evlevex.app.android.local.database.profile.ProfileDao
 import com.evlevex.app.android.model.local.ProfileEntity
 
-@Database(entities = [ProfileEntity::class], version = 1, exportSchema = false)
+@Database(entities = [ProfileEntity::class], version = 3, exportSchema = false)
 @TypeConverters(Converter::class)
 abstract class AppDatabase : RoomDatabase() {
 
