@@ -19,7 +19,7 @@ class CardDetailModel(var expireDate: String?,
     }
 
     fun remainingWithCurrency(): String{
-        return "${productDetail?.currencyDetailModel?.symbol ?: ""} ${remaining.toString().removeTrailingZero()}"
+        return "${productDetail?.currencyDetailModel?.symbol ?: ""} ${remaining?.removeTrailingZero() ?: ""}"
     }
 
     /**
