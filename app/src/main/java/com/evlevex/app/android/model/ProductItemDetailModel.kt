@@ -54,10 +54,10 @@ data class ProductItemDetailModel(
         // String equality, so two null prices also count as equal. Equal prices give one value
         // with the symbol; otherwise the result is "min<symbol> - max<symbol>".
         return if (maxPrice.equals(minPrice)) {
-            "${minPrice.toString().removeTrailingZero()}${currencyDetail?.symbol}"
+            "${minPrice.toString().removeTrailingZero()}${currencyDetail?.symbol ?: ""}"
         } else {
-            "${minPrice.toString().removeTrailingZero()}${currencyDetail?.symbol} - ${
-                maxPrice.toString().removeTrailingZero()}${currencyDetail?.symbol}"
+            "${minPrice.toString().removeTrailingZero()}${currencyDetail?.symbol ?: ""} - ${
+                maxPrice.toString().removeTrailingZero()}${currencyDetail?.symbol ?: ""}"
         }
     }
 

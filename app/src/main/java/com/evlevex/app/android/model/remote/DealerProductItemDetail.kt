@@ -76,9 +76,9 @@ data class DealerProductItemDetail(
         // Prices are compared as strings, so "5.0" and "5.00" show as a range; two null prices
         // count as equal.
         return if (maxPrice == minPrice) {
-            "${minPrice.toString().removeTrailingZero()}${currencyDetail?.symbol}"
+            "${minPrice.toString().removeTrailingZero()}${currencyDetail?.symbol ?: ""}"
         } else {
-            "${minPrice.toString().removeTrailingZero()}${currencyDetail?.symbol} - ${maxPrice.toString().removeTrailingZero()}${currencyDetail?.symbol}"
+            "${minPrice.toString().removeTrailingZero()}${currencyDetail?.symbol ?: ""} - ${maxPrice.toString().removeTrailingZero()}${currencyDetail?.symbol ?: ""}"
         }
     }
 }

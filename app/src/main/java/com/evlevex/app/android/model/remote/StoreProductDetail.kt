@@ -78,7 +78,8 @@ data class StoreProductDetail (
 ) {
     fun priceString(): String {
         // Exact Float equality picks the single-price form; a null maxPrice always gives the
-        // range. A null price or currencyDetail prints as the text "null", e.g. min 5.0, max null.
-        return if (maxPrice != null && maxPrice == minPrice) minPrice.toString().removeTrailingZero() + "${currencyDetail?.symbol}" else minPrice.toString().removeTrailingZero() + "${currencyDetail?.symbol}" + " - " + maxPrice.toString().removeTrailingZero() + "${currencyDetail?.symbol}"
+        // range. A null price prints as the text "null", e.g. min 5.0, max null; a null
+        // currencyDetail leaves the symbol out.
+        return if (maxPrice != null && maxPrice == minPrice) minPrice.toString().removeTrailingZero() + "${currencyDetail?.symbol ?: ""}" else minPrice.toString().removeTrailingZero() + "${currencyDetail?.symbol ?: ""}" + " - " + maxPrice.toString().removeTrailingZero() + "${currencyDetail?.symbol ?: ""}"
     }
 }
