@@ -42,6 +42,6 @@ class TIdTest : AppTest() {
         val tid = waitForScreen<TIdFragment>()
         waitUntil("last page") { tid.viewModel.lastPage.value == true }
         assertEquals(1, tid.rows())
-        assertTrue(texts(tid.view).toString(), texts(tid.view).containsAll(listOf("$7.25 (Redeem)", shownTime(server.transactions().last().createdTime, "MM/dd/yyyy hh:mm:ss"))))
+        assertTrue(texts(tid.view).toString(), texts(tid.view).containsAll(listOf("$7.25 (Redeem)", shownTime(server.transactions().last().createdTime, "MM/dd/yyyy hh:mm:ss a"))))
     }
 }

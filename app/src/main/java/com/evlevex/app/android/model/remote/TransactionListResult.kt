@@ -42,7 +42,7 @@ data class TransactionListResult(
         sdfInput.timeZone = TimeZone.getTimeZone("UTC")
         val date = sdfInput.parse(cardTransaction?.createdTime?.take(23) ?: "")
         sdfInput.timeZone = TimeZone.getTimeZone(AppConstant.TIME_ZONE)
-        sdfInput.applyPattern("hh:mm:ss")
+        sdfInput.applyPattern("hh:mm:ss a")
         return sdfInput.format(date)
     }
 
