@@ -49,6 +49,8 @@ abstract class AppTest {
     @Before
     fun startServer() {
         app = RuntimeEnvironment.getApplication()
+        // As on a device, unbinding a service does not call its onServiceDisconnected.
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
         server = StubServer.start(0)
         System.setProperty("api.base.url", "http://localhost:${server.port()}/")
     }

@@ -323,8 +323,10 @@ class ActiveFragment : BaseFragment<ActiveViewModel, FragmentActiveBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Unregisters the receiver that onActivityCreated registered.
+        // Unregisters the receiver and unbinds the service that onActivityCreated set up.
         context?.unregisterReceiver(receiver)
+        context?.unbindService(serviceConnection)
+        scanInterface = null
         Log.d(TAG, "onDestroyView")
     }
 
