@@ -191,7 +191,7 @@ class CardActiveDetailFragment :
                             ResultModel(
                                 result = false,
                                 dismiss = false,
-                                title = getString(R.string.card_activate),
+                                title = if (args.activate) getString(R.string.card_activate) else getString(R.string.card_deactivate),
                                 description = it
                             )
                         )
