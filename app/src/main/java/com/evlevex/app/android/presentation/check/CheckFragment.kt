@@ -257,6 +257,8 @@ class CheckFragment : BaseFragment<CheckViewModel,FragmentCheckBinding>() {
         // This matches the registration in onActivityCreated, so the receiver lives only as long
         // as the view that it writes to.
         context?.unregisterReceiver(receiver)
+        context?.unbindService(serviceConnection)
+        scanInterface = null
         Log.d(TAG, "onDestroyView $this")
     }
 
