@@ -121,7 +121,8 @@ class HomeViewModel @Inject constructor(
 
             }catch (e: Exception) {
                 hideProgressBar()
-                Log.e(TAG, "getProfileList: $e.mes", )
+                Log.e(TAG, "getProfileList: ${e.message}", )
+                showTextMessage(ErrorType(e).message)
             }
         }
     }
