@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** J2 (log in with user name and password) and J3 (log in by QR code). */
 class LoginTest : AppTest() {
@@ -49,6 +50,17 @@ class LoginTest : AppTest() {
     }
 
     @Test
+    fun aDealerLogsInOnTheScreenThatRefusedAStore() {
+        launch()
+        logIn("store2", "store2pass")
+        waitForToast(app.getString(R.string.store_not_activated))
+        ShadowToast.reset()
+        logIn("dealer1", "dealer1pass")
+        waitForHome()
+        assertEquals(null, lastToast())
+    }
+
+    @Test
     fun aDealerTerminalLogsInByQrCode() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val activity = launch()
@@ -64,6 +76,8 @@ class LoginTest : AppTest() {
         waitForToast(app.getString(R.string.qr_not_Valid))
         scan("{\"user_type\":1,\"terminal_id\":11,\"user_id\":1,\"secret_key\":\"wrong\"}")
         waitForToast("Invalid store_id or secret_key.")
+        scan("{\"user_type\":0,\"terminal_id\":\"one\",\"user_id\":1,\"secret_key\":\"dealer1-secret\"}")
+        waitForToast(app.getString(R.string.qr_not_Valid))
         scan("{\"user_type\":0,\"terminal_id\":1,\"user_id\":1,\"secret_key\":\"dealer1-secret\"}")
         val home = waitForHome()
         assertEquals(dealerTabs, tabIds(home))

@@ -151,11 +151,9 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
 
         viewModel.storeProfileResponse.observe(viewLifecycleOwner, Observer {
             mStoreProfileResponse = it
-            // A null storeHasPin keeps the previous hasPin. The dealer branch below treats null as
-            // false instead.
-            it.storeHasPin?.let {
-                hasPin = it
-            }
+            mDistributorProfileResponse = null
+            // A null storeHasPin is treated as false, as in the dealer branch below.
+            hasPin = (it.storeHasPin == true)
 
             // With no id, the DB check is skipped, so profileEntity never emits and the screen
             // stays put.
@@ -166,6 +164,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
 
         viewModel.dealerProfileResponse.observe(viewLifecycleOwner, Observer {
             mDistributorProfileResponse = it
+            mStoreProfileResponse = null
             hasPin = (it.distributorHasPin == true)
             viewModel.checkDealerProfileExistInDB(it, userType)
         })
@@ -349,6 +348,8 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                     // Parsed again from the JSON; it equals terminalId above.
                     viewModel.saveTerminalId((info.get("terminal_id").toString()).toInt())
                 } catch (e: JSONException) {
+                    showToast(getString(R.string.qr_not_Valid))
+                } catch (e: NumberFormatException) {
                     showToast(getString(R.string.qr_not_Valid))
                 }
             }
