@@ -175,7 +175,7 @@ class GenerateQRFragment :
                 viewModel.disableInvoice(ref)
             }
         }
-        generateQRCode(args.referenceCode) { bitmap ->
+        generateQRCode(args.referenceCode.ifEmpty { args.invoice?.referenceCode.orEmpty() }) { bitmap ->
             Log.d(
                 TAG,
                 "onViewCreated: $bitmap ${coroutineScope.isActive}"
@@ -187,6 +187,7 @@ class GenerateQRFragment :
 
     private fun generateQRCode(referenceCode: String, onSuccess: (Bitmap) -> Unit) {
         var bitmap: Bitmap? = null
+        if (referenceCode.isEmpty()) return
         viewModel.showProgressBar()
         // Encoding and pixel filling run on the IO dispatcher so the loop over every module stays
         // off the main thread; the job lives until onDestroy cancels the scope.
