@@ -8,6 +8,7 @@ import com.evlevex.app.android.AppTest
 import com.evlevex.app.android.R
 import com.evlevex.app.android.presentation.check.CheckFragment
 import com.evlevex.app.android.presentation.login.LoginFragment
+import com.evlevex.app.android.model.OrderBillModel
 import com.evlevex.app.android.presentation.printer.PosVPrintActivity
 import com.evlevex.app.android.presentation.productlist.ProductListFragment
 import com.evlevex.app.android.presentation.productlist.insertcount.InsertCountDialogFragment
@@ -126,6 +127,15 @@ class BuyTest : AppTest() {
         buy(openProducts("dealer1"), 0, "12.5").binding.receiveByPrintButton.performClick()
         print(waitForPrintScreens().single())
         assertTrue(PrinterServiceStandIn.paper().contains("Reference: ${server.orders().single().reference}\n"))
+    }
+
+    @Test
+    fun aBillWhoseLogoDoesNotLoadIsPrintedWithoutIt() {
+        buy(openProducts("dealer1"), 0, "12.5").binding.receiveByPrintButton.performClick()
+        val bill = waitForPrintScreens().single().getParcelableExtra<OrderBillModel>(PosVPrintActivity.KEY_EXTRA_ORDER_BILL)!!
+        print(PosVPrintActivity.newIntent(controller!!.get(), bill.copy(logo = "http://localhost:${server.port()}/media/none.png")))
+        val paper = PrinterServiceStandIn.paper()
+        assertTrue(paper, !paper.contains("[image") && paper.contains("Reference: ${server.orders().single().reference}\n"))
     }
 
     @Test

@@ -52,6 +52,13 @@ class PosVPrintActivity : AppCompatActivity() {
                             Log.e(TAG, "onLoadCleared: ")
                         }
 
+                        // When the logo cannot be loaded, the bill is printed with a null image.
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            Log.e(TAG, "onLoadFailed: ")
+                            AidlUtil.getInstance().printOrderBill(orderBillModel, null)
+                            android.os.Handler().postDelayed({ finish() }, 3000)
+                        }
+
                     })
 
         } else {
