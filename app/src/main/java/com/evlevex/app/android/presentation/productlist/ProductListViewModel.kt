@@ -41,10 +41,10 @@ class ProductListViewModel @Inject constructor(
                 showProgressBar()
                 val pagination =  getDealerProductListUseCase.execute(getToken(),limit = limit, offset = offset)
                 hideProgressBar()
-                // Only enabled items count towards the paging offset
-                pagination.results?.filter { it.isEnable == true }?.size?.let {
-                    // With limit 10, a page of 10 with 3 disabled items moves offset by 7, and
-                    // since 7 < 10 it also marks the last page.
+                // All fetched items count towards the paging offset
+                pagination.results?.size?.let {
+                    // With limit 10, a page of 10 with 3 disabled items moves offset by 10, and
+                    // only a page shorter than the limit marks the last page.
                     offset += it
                     if (it < limit) {
                         lastPage.value = true
