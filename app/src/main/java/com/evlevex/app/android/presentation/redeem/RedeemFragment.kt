@@ -286,6 +286,8 @@ class RedeemFragment : BaseFragment<RedeemViewModel, FragmentRedeemBinding>() {
         // This must match the registration in onActivityCreated, or the receiver would keep
         // navigating from a destroyed view.
         context?.unregisterReceiver(receiver)
+        context?.unbindService(serviceConnection)
+        scanInterface = null
         Log.d(TAG, "onDestroyView")
     }
 
