@@ -116,7 +116,7 @@ class TIdViewModel @Inject constructor(
                 }
             }
             else -> {
-
+                hideProgressBar()
             }
         }
     }

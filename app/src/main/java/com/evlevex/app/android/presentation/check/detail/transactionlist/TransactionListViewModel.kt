@@ -96,7 +96,7 @@ constructor(
                 }
             }
             else -> {
-
+                hideProgressBar()
             }
         }
     }
