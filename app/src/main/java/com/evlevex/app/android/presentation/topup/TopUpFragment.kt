@@ -260,6 +260,8 @@ class TopUpFragment : BaseFragment<TopUpViewModel, FragmentTopUpBinding>() {
         super.onDestroyView()
         // Pairs with the registration in onActivityCreated, which runs once per created view.
         context?.unregisterReceiver(receiver)
+        context?.unbindService(serviceConnection)
+        scanInterface = null
         Log.d(TAG, "onDestroyView")
     }
 
