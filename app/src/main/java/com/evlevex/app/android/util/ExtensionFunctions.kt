@@ -38,7 +38,7 @@ const val TAG = "ExtensionFunctions"
 
 fun String.changeTimeFormat(): String {
     val dateFormat = SimpleDateFormat("yyyy-MM-dd")
-    dateFormat.timeZone = TimeZone.getTimeZone("UTC")
+    dateFormat.timeZone = TimeZone.getTimeZone(AppConstant.TIME_ZONE)
     val parsedDate = dateFormat.parse(this)
     dateFormat.timeZone = TimeZone.getTimeZone(AppConstant.TIME_ZONE)
     dateFormat.applyPattern("MM-dd-yyyy")

@@ -115,6 +115,7 @@ class CheckTest : AppTest() {
         val check = logInToCheck("store1", "store1pass")
         enterCode(check, "6000000000000002")
         val detail = waitForScreen<CardCheckDetailFragment>()
+        assertTrue(texts(detail.view).toString(), texts(detail.view).contains("12-31-2030"))
         detail.binding.transactionListButton.performClick()
         val list = waitForScreen<TransactionListFragment>()
         waitUntil("rows") { list.binding.transactionsRecyclerView.adapter!!.itemCount == 2 }
