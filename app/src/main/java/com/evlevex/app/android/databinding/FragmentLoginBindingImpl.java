@@ -179,10 +179,10 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         int ViewmodelLoginManualInputTypeViewGONEViewVISIBLE = 0;
         boolean ViewmodelLoginManualInputTypeGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewmodelLoginManualInputType = null;
-        int viewmodelLoginManualInputTypeViewSchemecommonWhiteColor = 0;
-        android.graphics.drawable.Drawable viewmodelLoginManualInputTypeViewEVLEVEXScanButtonUnselectedBackgroundViewModelResout = null;
-        int viewmodelLoginManualInputTypeViewSchemecommonSecondaryColor = 0;
-        android.graphics.drawable.Drawable viewmodelLoginManualInputTypeViewTertiaryButtonCurvedViewModelResout = null;
+        int viewmodelLoginManualInputTypeScanButtonTextColor = 0;
+        android.graphics.drawable.Drawable viewmodelLoginManualInputTypeScanButtonBackground = null;
+        int viewmodelLoginManualInputTypeCustomButtomTextColor = 0;
+        android.graphics.drawable.Drawable viewmodelLoginManualInputTypeCustomButtomBackground = null;
 
         // Flag bits: 0x1 showProgress changed, 0x2 loginManualInputType changed, 0x4 view model
         // replaced, 0x8 full refresh. 0xd gathers the bits affecting the progress bar and 0xe
@@ -273,13 +273,13 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.loginManualInputType.getValue()) ? View.VISIBLE : View.GONE
                         ViewmodelLoginManualInputTypeViewVISIBLEViewGONE = ((ViewmodelLoginManualInputTypeGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.loginManualInputType.getValue()) ? @color/orange : @android:color/white
-                        viewmodelLoginManualInputTypeViewSchemecommonWhiteColor = ((ViewmodelLoginManualInputTypeGetValue) ? (getColorFromResource(scanButton, R.color.orange)) : (getColorFromResource(scanButton, android.R.color.white)));
+                        viewmodelLoginManualInputTypeScanButtonTextColor = ((ViewmodelLoginManualInputTypeGetValue) ? (getColorFromResource(scanButton, R.color.orange)) : (getColorFromResource(scanButton, android.R.color.white)));
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.loginManualInputType.getValue()) ? @drawable/scan_button_unselected_background : @drawable/scan_button_selected_background
-                        viewmodelLoginManualInputTypeViewEVLEVEXScanButtonUnselectedBackgroundViewModelResout = ((ViewmodelLoginManualInputTypeGetValue) ? (AppCompatResources.getDrawable(scanButton.getContext(), R.drawable.scan_button_unselected_background)) : (AppCompatResources.getDrawable(scanButton.getContext(), R.drawable.scan_button_selected_background)));
+                        viewmodelLoginManualInputTypeScanButtonBackground = ((ViewmodelLoginManualInputTypeGetValue) ? (AppCompatResources.getDrawable(scanButton.getContext(), R.drawable.scan_button_unselected_background)) : (AppCompatResources.getDrawable(scanButton.getContext(), R.drawable.scan_button_selected_background)));
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.loginManualInputType.getValue()) ? @android:color/white : @color/orange
-                        viewmodelLoginManualInputTypeViewSchemecommonSecondaryColor = ((ViewmodelLoginManualInputTypeGetValue) ? (getColorFromResource(customButtom, android.R.color.white)) : (getColorFromResource(customButtom, R.color.orange)));
+                        viewmodelLoginManualInputTypeCustomButtomTextColor = ((ViewmodelLoginManualInputTypeGetValue) ? (getColorFromResource(customButtom, android.R.color.white)) : (getColorFromResource(customButtom, R.color.orange)));
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.loginManualInputType.getValue()) ? @drawable/custom_button_selected_background : @drawable/custom_button_unselected_background
-                        viewmodelLoginManualInputTypeViewTertiaryButtonCurvedViewModelResout = ((ViewmodelLoginManualInputTypeGetValue) ? (AppCompatResources.getDrawable(customButtom.getContext(), R.drawable.custom_button_selected_background)) : (AppCompatResources.getDrawable(customButtom.getContext(), R.drawable.custom_button_unselected_background)));
+                        viewmodelLoginManualInputTypeCustomButtomBackground = ((ViewmodelLoginManualInputTypeGetValue) ? (AppCompatResources.getDrawable(customButtom.getContext(), R.drawable.custom_button_selected_background)) : (AppCompatResources.getDrawable(customButtom.getContext(), R.drawable.custom_button_unselected_background)));
                 }
         }
         // Apply the input-type views only when a bit in 0xe is set. Otherwise the locals still
@@ -287,12 +287,12 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         // buttons.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ViewBindingAdapter.setBackground(this.customButtom, viewmodelLoginManualInputTypeViewTertiaryButtonCurvedViewModelResout);
-            this.customButtom.setTextColor(viewmodelLoginManualInputTypeViewSchemecommonSecondaryColor);
+            ViewBindingAdapter.setBackground(this.customButtom, viewmodelLoginManualInputTypeCustomButtomBackground);
+            this.customButtom.setTextColor(viewmodelLoginManualInputTypeCustomButtomTextColor);
             this.manualGroup.setVisibility(ViewmodelLoginManualInputTypeViewVISIBLEViewGONE);
             this.qrGroup.setVisibility(ViewmodelLoginManualInputTypeViewGONEViewVISIBLE);
-            ViewBindingAdapter.setBackground(this.scanButton, viewmodelLoginManualInputTypeViewEVLEVEXScanButtonUnselectedBackgroundViewModelResout);
-            this.scanButton.setTextColor(viewmodelLoginManualInputTypeViewSchemecommonWhiteColor);
+            ViewBindingAdapter.setBackground(this.scanButton, viewmodelLoginManualInputTypeScanButtonBackground);
+            this.scanButton.setTextColor(viewmodelLoginManualInputTypeScanButtonTextColor);
         }
         // Same guard with mask 0xd. Without it, the default 0 would be applied, and 0 is
         // View.VISIBLE.
