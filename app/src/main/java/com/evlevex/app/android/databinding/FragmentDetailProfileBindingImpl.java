@@ -149,14 +149,14 @@ public class FragmentDetailProfileBindingImpl extends FragmentDetailProfileBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int ProfileEntityModelUser_type = 0;
+        int profileEntityUser_type = 0;
         int logoutButtonVisibility = 0;
         java.lang.String profileEntityStore_timezone = null;
         int switchAccountButtonVisibility = 0;
-        boolean applicationMBS = false;
-        boolean notApplicationMBS = false;
+        boolean viewmodelTokenEqualsProfileEntityToken = false;
+        boolean notViewmodelTokenEqualsProfileEntityToken = false;
         java.lang.String viewmodelToken = null;
-        boolean dealerUtil = false;
+        boolean profileEntityUserTypeDealer = false;
         com.evlevex.app.android.model.ProfileEntityModel profileEntity = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewmodelShowProgress = null;
         java.lang.String profileEntityName = null;
@@ -221,7 +221,7 @@ public class FragmentDetailProfileBindingImpl extends FragmentDetailProfileBindi
                     // With no profile value, user_type stays 0 and every string stays null.
                     if (profileEntity != null) {
                         // read profileEntity.user_type
-                        ProfileEntityModelUser_type = profileEntity.getUser_type();
+                        profileEntityUser_type = profileEntity.getUser_type();
                         // read profileEntity.token
                         profileEntityToken = profileEntity.getToken();
                         // read profileEntity.store_timezone
@@ -235,10 +235,10 @@ public class FragmentDetailProfileBindingImpl extends FragmentDetailProfileBindi
                     }
 
 
-                    // read ProfileEntityModelUser_type == com.evlevex.app.android.base.AppConstant.UserType.Dealer.getUserTypeValue()
-                    dealerUtil = (ProfileEntityModelUser_type) == (com.evlevex.app.android.base.AppConstant.UserType.Dealer.getUserTypeValue());
+                    // read profileEntityUser_type == com.evlevex.app.android.base.AppConstant.UserType.Dealer.getUserTypeValue()
+                    profileEntityUserTypeDealer = (profileEntityUser_type) == (com.evlevex.app.android.base.AppConstant.UserType.Dealer.getUserTypeValue());
                     if((dirtyFlags & 0xeL) != 0) {
-                        if(dealerUtil) {
+                        if(profileEntityUserTypeDealer) {
                                 dirtyFlags |= 0x200L;
                         }
                         else {
@@ -248,9 +248,9 @@ public class FragmentDetailProfileBindingImpl extends FragmentDetailProfileBindi
 
 
                     // read (viewmodelToken)==(ProfileEntityModelToken)
-                    applicationMBS = (viewmodelToken != null)? (viewmodelToken.equals(profileEntityToken)) : false;
+                    viewmodelTokenEqualsProfileEntityToken = (viewmodelToken != null)? (viewmodelToken.equals(profileEntityToken)) : false;
                     if((dirtyFlags & 0xeL) != 0) {
-                        if(applicationMBS) {
+                        if(viewmodelTokenEqualsProfileEntityToken) {
                                 dirtyFlags |= 0x800L;
                         }
                         else {
@@ -260,7 +260,7 @@ public class FragmentDetailProfileBindingImpl extends FragmentDetailProfileBindi
 
 
                     // title reads "dealer" for dealer accounts, "store" otherwise
-                    if (dealerUtil) {
+                    if (profileEntityUserTypeDealer) {
                         dealerName = (dealerNameTitle.getResources().getString(R.string.title_name, dealerNameTitle.getResources().getString(R.string.dealer)));
                     }
                     else {
@@ -269,12 +269,12 @@ public class FragmentDetailProfileBindingImpl extends FragmentDetailProfileBindi
 
 
                     // read (viewmodelToken)==(ProfileEntityModelToken)? View.VISIBLE : View.GONE
-                    logoutButtonVisibility = ((applicationMBS) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    logoutButtonVisibility = ((viewmodelTokenEqualsProfileEntityToken) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
                     // read !(viewmodelToken)==(ProfileEntityModelToken)
-                    notApplicationMBS = !applicationMBS;
+                    notViewmodelTokenEqualsProfileEntityToken = !viewmodelTokenEqualsProfileEntityToken;
                     if((dirtyFlags & 0xeL) != 0) {
-                        if(notApplicationMBS) {
+                        if(notViewmodelTokenEqualsProfileEntityToken) {
                                 dirtyFlags |= 0x20L;
                         }
                         else {
@@ -282,7 +282,7 @@ public class FragmentDetailProfileBindingImpl extends FragmentDetailProfileBindi
                         }
                     }
                 // read !(viewmodelToken)==(ProfileEntityModelToken)? View.VISIBLE : View.GONE
-                switchAccountButtonVisibility = ((notApplicationMBS) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                switchAccountButtonVisibility = ((notViewmodelTokenEqualsProfileEntityToken) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         // Profile views change only on bits 0x2, 0x4 or 0x8. A showProgress-only change (0x1)
@@ -294,7 +294,7 @@ public class FragmentDetailProfileBindingImpl extends FragmentDetailProfileBindi
             this.logoutButton.setVisibility(logoutButtonVisibility);
             // The avatar and user_type come from the same profileEntity read, so the icon and its
             // type cannot disagree.
-            com.evlevex.app.android.util.databinder.GlideBindingAdapter.setGlideUserIcon(this.profileImageView, profileEntityStore_avatar, ProfileEntityModelUser_type);
+            com.evlevex.app.android.util.databinder.GlideBindingAdapter.setGlideUserIcon(this.profileImageView, profileEntityStore_avatar, profileEntityUser_type);
             this.switchAccountButton.setVisibility(switchAccountButtonVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.terminalNameText, profileEntityName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timezoneText, profileEntityStore_timezone);
