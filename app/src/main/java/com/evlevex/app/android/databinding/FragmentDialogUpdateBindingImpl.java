@@ -157,7 +157,7 @@ public class FragmentDialogUpdateBindingImpl extends FragmentDialogUpdateBinding
         java.lang.String ViewmodelTitleGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> ViewmodelDescription = null;
         java.lang.String ViewmodelDescriptionGetValue = null;
-        int viewmodelForceUpdateAndroidxDatabindingViewDataBindingSafeUnboxViewmodelForceUpdateGetValueInt1Int8 = 0;
+        int viewmodelForceUpdateAndroidxDatabindingViewDataBindingSafeUnboxViewmodelForceUpdateGetValueViewGONEViewVISIBLE = 0;
         com.evlevex.app.android.presentation.update.UpdateViewModel viewmodel = mViewmodel;
         boolean viewmodelForceUpdateAndroidxDatabindingViewDataBindingSafeUnboxViewmodelForceUpdateGetValue = false;
 
@@ -190,7 +190,7 @@ public class FragmentDialogUpdateBindingImpl extends FragmentDialogUpdateBinding
                         }
                     }
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.forceUpdate.getValue()) ? View.GONE : View.VISIBLE
-                    viewmodelForceUpdateAndroidxDatabindingViewDataBindingSafeUnboxViewmodelForceUpdateGetValueInt1Int8 = ((viewmodelForceUpdateAndroidxDatabindingViewDataBindingSafeUnboxViewmodelForceUpdateGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    viewmodelForceUpdateAndroidxDatabindingViewDataBindingSafeUnboxViewmodelForceUpdateGetValueViewGONEViewVISIBLE = ((viewmodelForceUpdateAndroidxDatabindingViewDataBindingSafeUnboxViewmodelForceUpdateGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 }
 
 
@@ -233,7 +233,7 @@ public class FragmentDialogUpdateBindingImpl extends FragmentDialogUpdateBinding
         // computed its value.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            this.dismissButton.setVisibility(viewmodelForceUpdateAndroidxDatabindingViewDataBindingSafeUnboxViewmodelForceUpdateGetValueInt1Int8);
+            this.dismissButton.setVisibility(viewmodelForceUpdateAndroidxDatabindingViewDataBindingSafeUnboxViewmodelForceUpdateGetValueViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -128,7 +128,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         java.lang.Boolean viewmodelShowProgress = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewmodelShowProgress1 = null;
         boolean viewmodelShowProgress2 = false;
-        int viewmodelShowProgressViewGONEViewVISIBLE = 0;
+        int viewmodelShowProgressViewVISIBLEViewGONE = 0;
         com.evlevex.app.android.presentation.home.HomeViewModel viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -167,12 +167,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.showProgress.get()) ? View.VISIBLE : View.GONE
-                viewmodelShowProgressViewGONEViewVISIBLE = ((viewmodelShowProgress2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                viewmodelShowProgressViewVISIBLEViewGONE = ((viewmodelShowProgress2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs when any of flags 0 to 2 is set.
-            this.mboundView1.setVisibility(viewmodelShowProgressViewGONEViewVISIBLE);
+            this.mboundView1.setVisibility(viewmodelShowProgressViewVISIBLEViewGONE);
         }
     }
     // dirty flag

@@ -189,7 +189,7 @@ public class FragmentInsertCountBindingImpl extends FragmentInsertCountBinding i
         java.lang.String productMaxPriceString = null;
         com.evlevex.app.android.presentation.productlist.BuyViewModel viewmodel = mViewmodel;
         com.evlevex.app.android.model.ProductItemDetailModel productItemDetail = null;
-        int viewmodelShowProgressViewGONEViewVISIBLE = 0;
+        int viewmodelShowProgressViewVISIBLEViewGONE = 0;
         androidx.lifecycle.MutableLiveData<com.evlevex.app.android.model.ProductItemModel> product = null;
         java.lang.String productPriceString = null;
         boolean productMinPriceEqualsMaxPrice = false;
@@ -253,7 +253,7 @@ public class FragmentInsertCountBindingImpl extends FragmentInsertCountBinding i
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.showProgress.get()) ? View.VISIBLE : View.GONE
-                    viewmodelShowProgressViewGONEViewVISIBLE = ((viewmodelShowProgress2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewmodelShowProgressViewVISIBLEViewGONE = ((viewmodelShowProgress2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
 
             // 0x1c combines product (0x4), viewmodel (0x8) and full invalidate (0x10). A null
@@ -355,7 +355,7 @@ public class FragmentInsertCountBindingImpl extends FragmentInsertCountBinding i
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.progressBar2.setVisibility(viewmodelShowProgressViewGONEViewVISIBLE);
+            this.progressBar2.setVisibility(viewmodelShowProgressViewVISIBLEViewGONE);
         }
     }
     // callback impls

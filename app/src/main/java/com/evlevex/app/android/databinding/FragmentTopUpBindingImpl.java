@@ -192,7 +192,7 @@ public class FragmentTopUpBindingImpl extends FragmentTopUpBinding  {
         }
         java.lang.Boolean viewmodelShowProgressGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewmodelShowProgress = null;
-        int mboundView3VisibilityAndroidViewViewGONEViewVISIBLE = 0;
+        int mboundView3VisibilityAndroidViewViewVISIBLEViewGONE = 0;
         com.evlevex.app.android.presentation.topup.TopUpViewModel viewmodel = mViewmodel;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewmodelShowProgressGet = false;
 
@@ -236,12 +236,12 @@ public class FragmentTopUpBindingImpl extends FragmentTopUpBinding  {
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.showProgress.get()) ? View.VISIBLE : View.GONE
-                    mboundView3VisibilityAndroidViewViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewmodelShowProgressGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    mboundView3VisibilityAndroidViewViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewmodelShowProgressGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            this.mboundView3.setVisibility(mboundView3VisibilityAndroidViewViewGONEViewVISIBLE);
+            this.mboundView3.setVisibility(mboundView3VisibilityAndroidViewViewVISIBLEViewGONE);
             // The button cannot be clicked while the progress bar is VISIBLE.
             this.topUpButton.setClickable(!androidxDatabindingViewDataBindingSafeUnboxViewmodelShowProgressGet);
         }

@@ -187,14 +187,14 @@ public class FragmentTopUpDetailBindingImpl extends FragmentTopUpDetailBinding  
         androidx.databinding.ObservableField<java.lang.Boolean> viewmodelShowProgress = null;
         java.lang.Boolean viewmodelHasPinGet = null;
         java.lang.String viewmodelCardDetailModelRemainingWithCurrency = null;
-        int amountErrorTextViewVisibilityAndroidViewViewGONEViewVISIBLE = 0;
-        int passwordEditTextVisibilityAndroidViewViewGONEViewVISIBLE = 0;
+        int amountErrorTextViewVisibilityAndroidViewViewVISIBLEViewGONE = 0;
+        int passwordEditTextVisibilityAndroidViewViewVISIBLEViewGONE = 0;
         boolean viewmodelShowProgressGetBooleanFalseBooleanTrue = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewmodelShowProgressGet = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewmodelAmountErrorMessageGet = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewmodelHasPinGet = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewmodelAmountErrorMessage = null;
-        int mboundView7VisibilityAndroidViewViewGONEViewVISIBLE = 0;
+        int mboundView7VisibilityAndroidViewViewVISIBLEViewGONE = 0;
         com.evlevex.app.android.presentation.topup.detail.CardTopUpDetailViewModel viewmodel = mViewmodel;
         androidx.lifecycle.MutableLiveData<com.evlevex.app.android.model.CardDetailModel> viewmodelCardDetailModel = null;
         com.evlevex.app.android.model.CardDetailModel viewmodelCardDetailModelGetValue = null;
@@ -240,9 +240,9 @@ public class FragmentTopUpDetailBindingImpl extends FragmentTopUpDetailBinding  
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.showProgress.get()) ? View.VISIBLE : View.GONE
                     if (androidxDatabindingViewDataBindingSafeUnboxViewmodelShowProgressGet) {
-                        mboundView7VisibilityAndroidViewViewGONEViewVISIBLE = android.view.View.VISIBLE;
+                        mboundView7VisibilityAndroidViewViewVISIBLEViewGONE = android.view.View.VISIBLE;
                         } else {
-                        mboundView7VisibilityAndroidViewViewGONEViewVISIBLE = android.view.View.GONE;
+                        mboundView7VisibilityAndroidViewViewVISIBLEViewGONE = android.view.View.GONE;
                         }
 
                     // read viewmodel.showProgress.get() ? false : true
@@ -315,9 +315,9 @@ public class FragmentTopUpDetailBindingImpl extends FragmentTopUpDetailBinding  
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.hasPin.getValue()) ? View.VISIBLE : View.GONE
                     if (androidxDatabindingViewDataBindingSafeUnboxViewmodelHasPinGet) {
-                        passwordEditTextVisibilityAndroidViewViewGONEViewVISIBLE = android.view.View.VISIBLE;
+                        passwordEditTextVisibilityAndroidViewViewVISIBLEViewGONE = android.view.View.VISIBLE;
                         } else {
-                        passwordEditTextVisibilityAndroidViewViewGONEViewVISIBLE = android.view.View.GONE;
+                        passwordEditTextVisibilityAndroidViewViewVISIBLEViewGONE = android.view.View.GONE;
                         }
             }
             // 0x38 covers amountErrorMessage, viewmodel and full refresh.
@@ -350,9 +350,9 @@ public class FragmentTopUpDetailBindingImpl extends FragmentTopUpDetailBinding  
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.amountErrorMessage.getValue()) ? View.VISIBLE : View.GONE
                     if (androidxDatabindingViewDataBindingSafeUnboxViewmodelAmountErrorMessageGet) {
-                        amountErrorTextViewVisibilityAndroidViewViewGONEViewVISIBLE = android.view.View.VISIBLE;
+                        amountErrorTextViewVisibilityAndroidViewViewVISIBLEViewGONE = android.view.View.VISIBLE;
                         } else {
-                        amountErrorTextViewVisibilityAndroidViewViewGONEViewVISIBLE = android.view.View.GONE;
+                        amountErrorTextViewVisibilityAndroidViewViewVISIBLEViewGONE = android.view.View.GONE;
                         }
             }
         }
@@ -360,7 +360,7 @@ public class FragmentTopUpDetailBindingImpl extends FragmentTopUpDetailBinding  
         // alone (0x4) fails 0x38, 0x32 and 0x31 and updates only the password field.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            this.amountErrorTextView.setVisibility(amountErrorTextViewVisibilityAndroidViewViewGONEViewVISIBLE);
+            this.amountErrorTextView.setVisibility(amountErrorTextViewVisibilityAndroidViewViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -372,11 +372,11 @@ public class FragmentTopUpDetailBindingImpl extends FragmentTopUpDetailBinding  
 
             // The confirm button is clickable only while the progress bar is hidden.
             this.confirmButton.setClickable(viewmodelShowProgressGetBooleanFalseBooleanTrue);
-            this.mboundView7.setVisibility(mboundView7VisibilityAndroidViewViewGONEViewVISIBLE);
+            this.mboundView7.setVisibility(mboundView7VisibilityAndroidViewViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            this.passwordEditText.setVisibility(passwordEditTextVisibilityAndroidViewViewGONEViewVISIBLE);
+            this.passwordEditText.setVisibility(passwordEditTextVisibilityAndroidViewViewVISIBLEViewGONE);
         }
     }
     // dirty flag
