@@ -198,8 +198,8 @@ public class FragmentActiveBindingImpl extends FragmentActiveBinding {
     java.lang.Boolean viewmodelShowProgressGet = null;
     androidx.databinding.ObservableField<java.lang.Boolean> viewmodelShowProgress = null;
     boolean androidxDatabindingViewDataBindingSafeUnboxViewmodelShowProgressGet = false;
-    int androidxDatabindingViewDataBindingSafeUnboxViewmodelShowProgressGetVisibilityReadOnly = 0;
-    boolean viewmodelShowProgressGetBooleanTrue = false;
+    int androidxDatabindingViewDataBindingSafeUnboxViewmodelShowProgressGetViewVISIBLEViewGONE = 0;
+    boolean notViewmodelShowProgressGet = false;
 
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -237,14 +237,14 @@ public class FragmentActiveBindingImpl extends FragmentActiveBinding {
 
 
           // read androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.getShowProgress().get()) ? View.VISIBLE : View.GONE
-          androidxDatabindingViewDataBindingSafeUnboxViewmodelShowProgressGetVisibilityReadOnly = ((androidxDatabindingViewDataBindingSafeUnboxViewmodelShowProgressGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+          androidxDatabindingViewDataBindingSafeUnboxViewmodelShowProgressGetViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewmodelShowProgressGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
           // read !androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.getShowProgress().get())
-          viewmodelShowProgressGetBooleanTrue = !androidxDatabindingViewDataBindingSafeUnboxViewmodelShowProgressGet;
+          notViewmodelShowProgressGet = !androidxDatabindingViewDataBindingSafeUnboxViewmodelShowProgressGet;
     }
     if ((dirtyFlags & 0x1cL) != 0) {
       // The check button takes no clicks while the progress bar is visible.
-      this.checkButton.setClickable(viewmodelShowProgressGetBooleanTrue);
-      this.mboundView3.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewmodelShowProgressGetVisibilityReadOnly);
+      this.checkButton.setClickable(notViewmodelShowProgressGet);
+      this.mboundView3.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewmodelShowProgressGetViewVISIBLEViewGONE);
     }
     executeBindingsOn(qrScanInclude);
     executeBindingsOn(barcodeScanInclude);

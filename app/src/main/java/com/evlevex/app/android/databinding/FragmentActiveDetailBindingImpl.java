@@ -215,12 +215,12 @@ public class FragmentActiveDetailBindingImpl extends FragmentActiveDetailBinding
         ObservableField<Boolean> viewmodelShowProgress = null;
         Boolean viewmodelShowProgressGet = null;
         boolean safeUnboxViewmodelShowProgressGet = false;
-        boolean viewmodelShowProgressGetBooleanTrue = false;
+        boolean notViewmodelShowProgressGet = false;
         int viewmodelShowProgressVisibility = 0;
         MutableLiveData<Boolean> viewmodelCardActivate = null;
         Boolean viewmodelCardActivateGetValue = null;
         boolean safeUnboxViewmodelCardActivateGetValue = false;
-        boolean viewmodelCardActivateValueBooleanTrue = false;
+        boolean notViewmodelCardActivateGetValue = false;
         String viewmodelCardActivateButtonText = null;
         int viewmodelCardActivateVisibility = 0;
         MutableLiveData<Boolean> viewmodelAmountErrorMessage = null;
@@ -359,7 +359,7 @@ public class FragmentActiveDetailBindingImpl extends FragmentActiveDetailBinding
 
 
                     // read !androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.getShowProgress().get())
-                    viewmodelShowProgressGetBooleanTrue = !safeUnboxViewmodelShowProgressGet;
+                    notViewmodelShowProgressGet = !safeUnboxViewmodelShowProgressGet;
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.getShowProgress().get()) ? View.VISIBLE : View.GONE
                     viewmodelShowProgressVisibility = ((safeUnboxViewmodelShowProgressGet) ? (View.VISIBLE) : (View.GONE));
             }
@@ -396,9 +396,9 @@ public class FragmentActiveDetailBindingImpl extends FragmentActiveDetailBinding
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.getCardActivate().getValue()) ? confirmButton.getResources().getString(R.string.activate) : confirmButton.getResources().getString(R.string.deactivate)
                     viewmodelCardActivateButtonText = ((safeUnboxViewmodelCardActivateGetValue) ? (confirmButton.getResources().getString(R.string.activate)) : (confirmButton.getResources().getString(R.string.deactivate)));
                     // read !androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.getCardActivate().getValue())
-                    viewmodelCardActivateValueBooleanTrue = !safeUnboxViewmodelCardActivateGetValue;
+                    notViewmodelCardActivateGetValue = !safeUnboxViewmodelCardActivateGetValue;
                 if((dirtyFlags & 0x68L) != 0) {
-                    if(viewmodelCardActivateValueBooleanTrue) {
+                    if(notViewmodelCardActivateGetValue) {
                             dirtyFlags |= 0x4000L;
                     }
                     else {
@@ -408,7 +408,7 @@ public class FragmentActiveDetailBindingImpl extends FragmentActiveDetailBinding
 
 
                     // read !androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.getCardActivate().getValue()) ? View.GONE : View.VISIBLE
-                    viewmodelCardActivateVisibility = ((viewmodelCardActivateValueBooleanTrue) ? (View.GONE) : (View.VISIBLE));
+                    viewmodelCardActivateVisibility = ((notViewmodelCardActivateGetValue) ? (View.GONE) : (View.VISIBLE));
             }
             // 0x70 is amountErrorMessage (0x10). Its value is a Boolean that only shows or hides
             // the error text.
@@ -494,7 +494,7 @@ public class FragmentActiveDetailBindingImpl extends FragmentActiveDetailBinding
             // While progress is shown the confirm button stops taking clicks. For example,
             // showProgress true gives a visible spinner and clickable false, and null gives a
             // hidden spinner and clickable true.
-            this.confirmButton.setClickable(viewmodelShowProgressGetBooleanTrue);
+            this.confirmButton.setClickable(notViewmodelShowProgressGet);
             this.mboundView8.setVisibility(viewmodelShowProgressVisibility);
         }
         if ((dirtyFlags & 0x62L) != 0) {

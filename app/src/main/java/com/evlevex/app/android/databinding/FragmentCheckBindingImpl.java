@@ -195,8 +195,8 @@ public class FragmentCheckBindingImpl extends FragmentCheckBinding {
     java.lang.Boolean viewmodelShowProgressGet = null;
     androidx.databinding.ObservableField<java.lang.Boolean> viewmodelShowProgress = null;
     boolean androidxDatabindingViewDataBindingSafeUnboxViewmodelShowProgressGet = false;
-    int androidxDatabindingViewDataBindingSafeUnboxViewmodelShowProgressGetVisibilityReadOnly = 0;
-    boolean viewmodelShowProgressGetBooleanTrue = false;
+    int androidxDatabindingViewDataBindingSafeUnboxViewmodelShowProgressGetViewVISIBLEViewGONE = 0;
+    boolean notViewmodelShowProgressGet = false;
 
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -236,15 +236,15 @@ public class FragmentCheckBindingImpl extends FragmentCheckBinding {
 
 
           // read androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.getShowProgress().get()) ? View.VISIBLE : View.GONE
-          androidxDatabindingViewDataBindingSafeUnboxViewmodelShowProgressGetVisibilityReadOnly = ((androidxDatabindingViewDataBindingSafeUnboxViewmodelShowProgressGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+          androidxDatabindingViewDataBindingSafeUnboxViewmodelShowProgressGetViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewmodelShowProgressGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
           // read !androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.getShowProgress().get())
-          viewmodelShowProgressGetBooleanTrue = !androidxDatabindingViewDataBindingSafeUnboxViewmodelShowProgressGet;
+          notViewmodelShowProgressGet = !androidxDatabindingViewDataBindingSafeUnboxViewmodelShowProgressGet;
     }
     if ((dirtyFlags & 0x1cL) != 0) {
       // The check button takes no clicks while the progress bar is visible. A null showProgress
       // counts as false, which leaves the button clickable.
-      this.checkButton.setClickable(viewmodelShowProgressGetBooleanTrue);
-      this.mboundView3.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewmodelShowProgressGetVisibilityReadOnly);
+      this.checkButton.setClickable(notViewmodelShowProgressGet);
+      this.mboundView3.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewmodelShowProgressGetViewVISIBLEViewGONE);
     }
     // Child bindings run on every pass, after this binding's own views are set.
     executeBindingsOn(qrScanInclude);

@@ -180,7 +180,7 @@ public class FragmentCheckDetailBindingImpl extends FragmentCheckDetailBinding {
         java.lang.String productDetailLogo = null;
         java.lang.String cardTypeString = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewmodelShowProgress = null;
-        boolean viewmodelShowProgressGetJavaLangBoolean = false;
+        boolean notViewmodelShowProgressGet = false;
         com.evlevex.app.android.model.CardDetailModel viewmodelCardDetailValue = null;
         java.lang.String viewmodelCardDetailStatus = null;
 
@@ -215,7 +215,7 @@ public class FragmentCheckDetailBindingImpl extends FragmentCheckDetailBinding {
                 // The button is clickable only while progress is not shown.
                 if((dirtyFlags & 0xdL) != 0) {
                     // read !viewmodel.showProgress.get()
-                    viewmodelShowProgressGetJavaLangBoolean = !viewmodelShowProgressGet;
+                    notViewmodelShowProgressGet = !viewmodelShowProgressGet;
                 }
             }
             // 0xe is 0x2 | 0x4 | 0x8. A showProgress-only change (0x1) skips all card reads.
@@ -276,7 +276,7 @@ public class FragmentCheckDetailBindingImpl extends FragmentCheckDetailBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.transactionListButton.setClickable(viewmodelShowProgressGetJavaLangBoolean);
+            this.transactionListButton.setClickable(notViewmodelShowProgressGet);
         }
     }
     // dirty flag

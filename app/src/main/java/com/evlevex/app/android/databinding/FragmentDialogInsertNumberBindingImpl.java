@@ -184,9 +184,9 @@ public class FragmentDialogInsertNumberBindingImpl extends FragmentDialogInsertN
 
 
                     // read safeUnbox(viewmodel.showProgress.get())
-                    boolean viewmodelShowProgressGetJavaLangObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(viewmodelShowProgressGet);
+                    boolean safeUnboxViewmodelShowProgressGet = androidx.databinding.ViewDataBinding.safeUnbox(viewmodelShowProgressGet);
                     if((dirtyFlags & 0xdL) != 0) {
-                        if(viewmodelShowProgressGetJavaLangObjectNull) {
+                        if(safeUnboxViewmodelShowProgressGet) {
                                 dirtyFlags |= 0x80L;
                         }
                         else {
@@ -196,7 +196,7 @@ public class FragmentDialogInsertNumberBindingImpl extends FragmentDialogInsertN
 
 
                         // read safeUnbox(viewmodel.showProgress.get()) ? View.VISIBLE : View.GONE
-                        viewmodelShowProgressViewVISIBLEGONE = ((viewmodelShowProgressGetJavaLangObjectNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        viewmodelShowProgressViewVISIBLEGONE = ((safeUnboxViewmodelShowProgressGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
 
             // 0xe = flags 1, 2 and 3: sentType changed, viewmodel replaced, or full invalidate.

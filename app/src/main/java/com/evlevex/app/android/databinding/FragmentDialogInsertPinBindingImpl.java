@@ -124,7 +124,7 @@ public class FragmentDialogInsertPinBindingImpl extends FragmentDialogInsertPinB
         com.evlevex.app.android.presentation.productlist.BuyViewModel viewmodel = mViewmodel;
         int viewmodelShowProgressViewVISIBLEGONE = 0;
         java.lang.Boolean viewmodelShowProgressGet = null;
-        boolean viewmodelShowProgressGetJavaLangObjectNull = false;
+        boolean safeUnboxViewmodelShowProgressGet = false;
         androidx.databinding.ObservableField<java.lang.Boolean> viewmodelShowProgress = null;
 
         // 0x7 covers every input bit, so any change recomputes the visibility.
@@ -151,9 +151,9 @@ public class FragmentDialogInsertPinBindingImpl extends FragmentDialogInsertPinB
 
 
                     // read safeUnbox(viewmodel.showProgress.get())
-                    viewmodelShowProgressGetJavaLangObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(viewmodelShowProgressGet);
+                    safeUnboxViewmodelShowProgressGet = androidx.databinding.ViewDataBinding.safeUnbox(viewmodelShowProgressGet);
                     if((dirtyFlags & 0x7L) != 0) {
-                        if(viewmodelShowProgressGetJavaLangObjectNull) {
+                        if(safeUnboxViewmodelShowProgressGet) {
                                 dirtyFlags |= 0x10L;
                         }
                         else {
@@ -163,7 +163,7 @@ public class FragmentDialogInsertPinBindingImpl extends FragmentDialogInsertPinB
 
 
                         // read safeUnbox(viewmodel.showProgress.get()) ? View.VISIBLE : View.GONE
-                        viewmodelShowProgressViewVISIBLEGONE = ((viewmodelShowProgressGetJavaLangObjectNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        viewmodelShowProgressViewVISIBLEGONE = ((safeUnboxViewmodelShowProgressGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
