@@ -153,13 +153,13 @@ public class FragmentPayBindingImpl extends FragmentPayBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        boolean javaLangStringViewmodelShowProgressViewOfNotShowProgress = false;
+        boolean notViewmodelShowProgressGet = false;
         com.evlevex.app.android.presentation.pay.PayViewModel viewmodel = mViewmodel;
         boolean javaLangBooleanViewmodelShowSwipeRefreshLayout = false;
-        java.lang.Boolean javaLangBooleanGetShowProgress = null;
+        java.lang.Boolean viewmodelShowProgressGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewmodelShowProgress = null;
-        int javaLangStringViewmodelShowProgressViewOfNotShowProgressViewVISIBLEViewGONE = 0;
-        boolean viewmodelShowSwipeRefreshLayoutJavaLangObjectNull = false;
+        int showProgressNotRefreshingViewVISIBLEViewGONE = 0;
+        boolean notViewmodelShowSwipeRefreshLayoutGetValue = false;
         boolean javaLangBooleanViewmodelShowProgressGet = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewmodelShowSwipeRefreshLayout = null;
         java.lang.Boolean viewmodelShowSwipeRefreshLayoutGetValue = null;
@@ -182,12 +182,12 @@ public class FragmentPayBindingImpl extends FragmentPayBinding  {
 
                 if (viewmodelShowProgress != null) {
                     // read viewmodel.showProgress.get()
-                    javaLangBooleanGetShowProgress = viewmodelShowProgress.get();
+                    viewmodelShowProgressGet = viewmodelShowProgress.get();
                 }
 
 
                 // read safeUnbox(viewmodel.showProgress.get())
-                javaLangBooleanViewmodelShowProgressGet = androidx.databinding.ViewDataBinding.safeUnbox(javaLangBooleanGetShowProgress);
+                javaLangBooleanViewmodelShowProgressGet = androidx.databinding.ViewDataBinding.safeUnbox(viewmodelShowProgressGet);
             if ((dirtyFlags & 0xdL) != 0) {
                 if(javaLangBooleanViewmodelShowProgressGet) {
                         dirtyFlags |= 0x20L;
@@ -210,7 +210,7 @@ public class FragmentPayBindingImpl extends FragmentPayBinding  {
 
 
                 // read !viewmodel.showProgress.get()
-                javaLangStringViewmodelShowProgressViewOfNotShowProgress = !javaLangBooleanViewmodelShowProgressGet;
+                notViewmodelShowProgressGet = !javaLangBooleanViewmodelShowProgressGet;
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewmodel != null) {
@@ -251,14 +251,14 @@ public class FragmentPayBindingImpl extends FragmentPayBinding  {
                 // read safeUnbox(viewmodel.showSwipeRefreshLayout.getValue())
                 javaLangBooleanViewmodelShowSwipeRefreshLayout = androidx.databinding.ViewDataBinding.safeUnbox(viewmodelShowSwipeRefreshLayoutGetValue);
             // read !viewmodel.showSwipeRefreshLayout.getValue()
-            viewmodelShowSwipeRefreshLayoutJavaLangObjectNull = !javaLangBooleanViewmodelShowSwipeRefreshLayout;
+            notViewmodelShowSwipeRefreshLayoutGetValue = !javaLangBooleanViewmodelShowSwipeRefreshLayout;
         }
         // A null ObservableField or LiveData value unboxes to false. For example, loading true and
         // refreshing false gives VISIBLE, loading true and refreshing true gives GONE, and loading
         // false gives GONE.
         if ((dirtyFlags & 0xfL) != 0) {
                 // the progress bar is shown only while loading and not refreshing
-                boolean showProgressNotRefreshing = ((javaLangBooleanViewmodelShowProgressGet) ? (viewmodelShowSwipeRefreshLayoutJavaLangObjectNull) : (false));
+                boolean showProgressNotRefreshing = ((javaLangBooleanViewmodelShowProgressGet) ? (notViewmodelShowSwipeRefreshLayoutGetValue) : (false));
             if(showProgressNotRefreshing) {
                     dirtyFlags |= 0x80L;
             }
@@ -267,18 +267,18 @@ public class FragmentPayBindingImpl extends FragmentPayBinding  {
             }
 
 
-                javaLangStringViewmodelShowProgressViewOfNotShowProgressViewVISIBLEViewGONE = ((showProgressNotRefreshing) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                showProgressNotRefreshingViewVISIBLEViewGONE = ((showProgressNotRefreshing) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
 
             // While showProgress is true, both pay buttons stop accepting clicks.
-            this.offlinePayButton.setClickable(javaLangStringViewmodelShowProgressViewOfNotShowProgress);
-            this.payButton.setClickable(javaLangStringViewmodelShowProgressViewOfNotShowProgress);
+            this.offlinePayButton.setClickable(notViewmodelShowProgressGet);
+            this.payButton.setClickable(notViewmodelShowProgressGet);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            this.mboundView4.setVisibility(javaLangStringViewmodelShowProgressViewOfNotShowProgressViewVISIBLEViewGONE);
+            this.mboundView4.setVisibility(showProgressNotRefreshingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

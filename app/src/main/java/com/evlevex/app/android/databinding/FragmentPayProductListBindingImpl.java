@@ -152,19 +152,19 @@ public class FragmentPayProductListBindingImpl extends FragmentPayProductListBin
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        int viewmodelShowProgressViewOfNotShowProgressViewVISIBLEViewGONE = 0;
+        int viewmodelShowProgressViewVISIBLEViewGONE = 0;
         com.evlevex.app.android.presentation.pay.payproductlist.PayProductViewModel viewmodel = mViewmodel;
         java.lang.Boolean viewmodelConnectionErrorGetValue = null;
         boolean notViewmodelShowProgressGet = false;
         java.lang.Boolean viewmodelShowProgressGet = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewmodelConnectionError = null;
-        int javaLangBooleanViewmodelConnectionErrorGetValueViewVISIBLEViewGONE = 0;
+        int showConnectionErrorViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableField<java.lang.Boolean> viewmodelShowProgress = null;
         com.evlevex.app.android.util.SingleLiveEvent<java.util.List<com.evlevex.app.android.model.remote.StoreProductItem>> viewmodelStoreProductList = null;
         boolean safeUnboxViewmodelShowProgressGet = false;
         java.util.List<com.evlevex.app.android.model.remote.StoreProductItem> viewmodelStoreProductListGetValue = null;
         boolean javaLangBooleanViewmodelConnectionErrorGetValue = false;
-        boolean javaLangBooleanViewmodelConnectionErrorGetValue2 = false;
+        boolean notViewmodelConnectionErrorGetValue = false;
         boolean viewmodelStoreProductListGetValueSizeInt0 = false;
         boolean viewmodelStoreProductListGetValueJavaLangObjectNull = false;
 
@@ -200,7 +200,7 @@ public class FragmentPayProductListBindingImpl extends FragmentPayProductListBin
 
 
                 // read viewmodel.showProgress.get() ? View.VISIBLE : View.GONE
-                viewmodelShowProgressViewOfNotShowProgressViewVISIBLEViewGONE = ((safeUnboxViewmodelShowProgressGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                viewmodelShowProgressViewVISIBLEViewGONE = ((safeUnboxViewmodelShowProgressGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
 
                 // read !viewmodel.showProgress.get()
@@ -272,7 +272,7 @@ public class FragmentPayProductListBindingImpl extends FragmentPayProductListBin
 
 
                 // read !safeUnbox(viewmodel.connectionError.getValue())
-                javaLangBooleanViewmodelConnectionErrorGetValue2 = !javaLangBooleanViewmodelConnectionErrorGetValue;
+                notViewmodelConnectionErrorGetValue = !javaLangBooleanViewmodelConnectionErrorGetValue;
         }
         // This is true only when not loading and there is no connection error, for example loading
         // false with error false or null.
@@ -282,7 +282,7 @@ public class FragmentPayProductListBindingImpl extends FragmentPayProductListBin
 
 
                 // read !viewmodel.showProgress.get() && !safeUnbox(viewmodel.connectionError.getValue())
-                notViewmodelShowProgressGetNotConnectionError = ((notViewmodelShowProgressGet) ? (javaLangBooleanViewmodelConnectionErrorGetValue2) : (false));
+                notViewmodelShowProgressGetNotConnectionError = ((notViewmodelShowProgressGet) ? (notViewmodelConnectionErrorGetValue) : (false));
             if(notViewmodelShowProgressGetNotConnectionError) {
                     dirtyFlags |= 0x40L;
             }
@@ -290,7 +290,7 @@ public class FragmentPayProductListBindingImpl extends FragmentPayProductListBin
                     dirtyFlags |= 0x20L;
             }
         }
-        int viewmodelStoreProductListGetValueSizeViewVISIBLEViewGONE = 0;
+        int showEmptyTextViewVISIBLEViewGONE = 0;
         // The list is read only when a later decision needs it: 0x40 for the empty check or 0x100
         // for the error check.
         if ((dirtyFlags & 0x140L) != 0) {
@@ -337,7 +337,7 @@ public class FragmentPayProductListBindingImpl extends FragmentPayProductListBin
             }
 
 
-                viewmodelStoreProductListGetValueSizeViewVISIBLEViewGONE = ((showEmptyText) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                showEmptyTextViewVISIBLEViewGONE = ((showEmptyText) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // For example, an error with a null list gives VISIBLE. An error after a list of 2 items
         // has loaded gives GONE, so the loaded list stays on screen.
@@ -352,22 +352,22 @@ public class FragmentPayProductListBindingImpl extends FragmentPayProductListBin
             }
 
 
-                javaLangBooleanViewmodelConnectionErrorGetValueViewVISIBLEViewGONE = ((showConnectionError) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                showConnectionErrorViewVISIBLEViewGONE = ((showConnectionError) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
 
         if ((dirtyFlags & 0x1eL) != 0) {
 
-            this.connectionErrorLayout.setVisibility(javaLangBooleanViewmodelConnectionErrorGetValueViewVISIBLEViewGONE);
+            this.connectionErrorLayout.setVisibility(showConnectionErrorViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // The progress bar depends only on showProgress, so its update uses the narrower 0x19
             // mask.
-            this.mboundView2.setVisibility(viewmodelShowProgressViewOfNotShowProgressViewVISIBLEViewGONE);
+            this.mboundView2.setVisibility(viewmodelShowProgressViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1fL) != 0) {
 
-            this.mboundView3.setVisibility(viewmodelStoreProductListGetValueSizeViewVISIBLEViewGONE);
+            this.mboundView3.setVisibility(showEmptyTextViewVISIBLEViewGONE);
         }
     }
     // dirty flag

@@ -170,7 +170,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewmodelUserTypeDealer = 0;
+        int dealerUserTypeValue = 0;
         com.evlevex.app.android.util.SingleLiveEvent<com.evlevex.app.android.model.local.ProfileEntity> viewmodelProfileEntity = null;
         com.evlevex.app.android.presentation.profile.ProfileViewModel viewmodel = mViewmodel;
         androidx.databinding.ObservableField<java.lang.Boolean> viewmodelShowProgress = null;
@@ -182,14 +182,14 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         java.lang.String viewmodelProfileEntityGetValueName = null;
         com.evlevex.app.android.model.local.ProfileEntity viewmodelProfileEntityGetValue = null;
         int viewmodelProfileEntityGetValueUser_type = 0;
-        java.lang.String androidStringDealerJavaLangObjectViewmodelProfileEntityGetValueNameUserTypeTextViewResourcesGetStringR_string_terminal_name = null;
+        java.lang.String terminalNameTextResourcesGetStringR_string_terminal_nameViewmodelProfileEntityGetValueName = null;
         boolean viewmodelUserTypeGetUserTypeValueEqualsViewmodelProfileEntityGetValueUser_type = false;
         java.lang.String userTypeTextViewResourcesGetStringViewmodelUserTypeGetUserTypeValueEqualsViewmodelProfileEntityGetValueUser_typeUserTypeTextViewAndroidStringDealerUserTypeTextViewAndroidStringStore = null;
 
         // 0x1a = profileEntity 0x2 | viewmodel 0x8 | full 0x10.
         if ((dirtyFlags & 0x1aL) != 0) {
                 // read AppConstant.UserType.Dealer.userTypeValue
-                viewmodelUserTypeDealer = AppConstant.UserType.Dealer.getUserTypeValue();
+                dealerUserTypeValue = AppConstant.UserType.Dealer.getUserTypeValue();
 
 
 
@@ -221,7 +221,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
 
 
                 // read @{viewmodel.profileEntity.getValue().user_type == AppConstant.UserType.Dealer.userTypeValue}
-                viewmodelUserTypeGetUserTypeValueEqualsViewmodelProfileEntityGetValueUser_type = (viewmodelProfileEntityGetValueUser_type) == (viewmodelUserTypeDealer);
+                viewmodelUserTypeGetUserTypeValueEqualsViewmodelProfileEntityGetValueUser_type = (viewmodelProfileEntityGetValueUser_type) == (dealerUserTypeValue);
             // These bits go only into the local copy and are not read again in this pass.
             if((dirtyFlags & 0x1aL) != 0) {
                 if(viewmodelUserTypeGetUserTypeValueEqualsViewmodelProfileEntityGetValueUser_type) {
@@ -234,7 +234,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
 
 
                 // read @string/terminal_name with viewmodel.profileEntity.getValue().name
-                androidStringDealerJavaLangObjectViewmodelProfileEntityGetValueNameUserTypeTextViewResourcesGetStringR_string_terminal_name = terminalNameText.getResources().getString(R.string.terminal_name, viewmodelProfileEntityGetValueName);
+                terminalNameTextResourcesGetStringR_string_terminal_nameViewmodelProfileEntityGetValueName = terminalNameText.getResources().getString(R.string.terminal_name, viewmodelProfileEntityGetValueName);
 
             // read @{viewmodel.profileEntity.getValue().user_type == AppConstant.UserType.Dealer.userTypeValue ? @string/dealer : @string/store}
             userTypeTextViewResourcesGetStringViewmodelUserTypeGetUserTypeValueEqualsViewmodelProfileEntityGetValueUser_typeUserTypeTextViewAndroidStringDealerUserTypeTextViewAndroidStringStore = userTypeTextView.getResources().getString((viewmodelUserTypeGetUserTypeValueEqualsViewmodelProfileEntityGetValueUser_type) ? (R.string.dealer) : (R.string.store));
@@ -299,7 +299,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
             // The avatar URL and the user type both come from the same entity read. They are null
             // and 0 when there is no entity.
             com.evlevex.app.android.util.databinder.GlideBindingAdapter.setGlideUserIcon(this.profileImageView, viewmodelProfileEntityGetValueStore_avatar, viewmodelProfileEntityGetValueUser_type);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.terminalNameText, androidStringDealerJavaLangObjectViewmodelProfileEntityGetValueNameUserTypeTextViewResourcesGetStringR_string_terminal_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.terminalNameText, terminalNameTextResourcesGetStringR_string_terminal_nameViewmodelProfileEntityGetValueName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userTypeTextView, userTypeTextViewResourcesGetStringViewmodelUserTypeGetUserTypeValueEqualsViewmodelProfileEntityGetValueUser_typeUserTypeTextViewAndroidStringDealerUserTypeTextViewAndroidStringStore);
         }
         if ((dirtyFlags & 0x19L) != 0) {
