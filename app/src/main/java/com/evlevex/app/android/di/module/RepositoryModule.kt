@@ -52,5 +52,5 @@ abstract class RepositoryModule {
      * no binding.
      */
     @Binds
-    abstract fun bindRemoteTransactionRepository(transAcRepositoryImpl: TransactionRepositoryImpl): TransactionRepository.Remote
+    abstract fun bindRemoteTransactionRepository(transactionRepositoryImpl: TransactionRepositoryImpl): TransactionRepository.Remote
 }

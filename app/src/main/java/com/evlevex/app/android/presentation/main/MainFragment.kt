@@ -155,8 +155,8 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
             .addOnCompleteListener(OnCompleteListener<Boolean?> { task ->
                 if (task.isSuccessful) {
                     try {
-                        val stringBuilder = remoteConfig.getString(configKey)
-                        val updateInfo = JSONObject(stringBuilder)
+                        val configJson = remoteConfig.getString(configKey)
+                        val updateInfo = JSONObject(configJson)
                         val latestVersion = updateInfo.getInt("version")
                         val isForceUpdate = updateInfo.getBoolean("foreupdate")
                         val updateMess = updateInfo.getString("txt_update")

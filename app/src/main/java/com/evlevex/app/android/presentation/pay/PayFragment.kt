@@ -287,14 +287,14 @@ class PayFragment : BaseFragment<PayViewModel, FragmentPayBinding>() {
                     try {
                         // The scanned QR carries the card's pan and pin as a JSON object
                         val bundle = data?.extras
-                        val decodeFormat: String? = bundle?.getString("text")
+                        val scannedText: String? = bundle?.getString("text")
                         // A missing "text" extra becomes an empty string, which makes JSONObject
                         // throw JSONException and shows the invalid-QR toast instead of crashing.
-                        val jsob = JSONObject(decodeFormat ?: "")
+                        val jsonObject = JSONObject(scannedText ?: "")
                         // JSONObject.get throws JSONException when "pan" or "pin" is absent, so a
                         // QR without both keys ends in the same toast.
-                        val pan = jsob.get("pan").toString()
-                        val pin = jsob.get("pin").toString()
+                        val pan = jsonObject.get("pan").toString()
+                        val pin = jsonObject.get("pin").toString()
                         // The reference code comes from the last invoice created in this flow, and
                         // each redeem attempt gets a fresh random uuid.
                         val request = RedeemInvoiceRequest(

@@ -93,24 +93,24 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileBinding>()
                     // appears in neither list.
                     it.token != getToken()
                 }
-                val dealerList = mutableListOf<ProfileEntity>()
+                val accounts = mutableListOf<ProfileEntity>()
                 listFilter.filter {
                     it.user_type == 0
                 }.also {
-                    dealerList.apply {
+                    accounts.apply {
                         clear()
                         addAll(it)
                     }
-                    dealerAdapter?.swapData(dealerList)
+                    dealerAdapter?.swapData(accounts)
                 }
                 listFilter.filter {
                     it.user_type == 1
                 }.also {
-                    dealerList.apply {
+                    accounts.apply {
                         clear()
                         addAll(it)
                     }
-                    storeAdapter?.swapData(dealerList)
+                    storeAdapter?.swapData(accounts)
                 }
             })
 

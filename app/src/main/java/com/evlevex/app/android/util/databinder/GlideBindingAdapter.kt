@@ -22,10 +22,10 @@ class GlideBindingAdapter {
         @JvmStatic
         fun setImageResource(view: ImageView, imageUrl: Int?) {
             val context = view.context
-            val options1: RequestOptions =
+            val options: RequestOptions =
                 RequestOptions().error(R.drawable.card_default_background)
             Glide.with(context)
-                .setDefaultRequestOptions(options1)
+                .setDefaultRequestOptions(options)
                 .load(imageUrl).into(view)
         }
 
@@ -34,10 +34,10 @@ class GlideBindingAdapter {
         fun setImageResource(view: ImageView, imageUrl: String?) {
             val context = view.context
             Log.d(TAG, "setMainImageResource: $imageUrl")
-            val options1: RequestOptions =
+            val options: RequestOptions =
                 RequestOptions().error(R.drawable.card_default_background).placeholder(R.drawable.card_default_background)
             // A null imageUrl shows the error drawable, since no fallback drawable is set.
-            Glide.with(context).setDefaultRequestOptions(options1).load(imageUrl).into(view)
+            Glide.with(context).setDefaultRequestOptions(options).load(imageUrl).into(view)
         }
 
         @BindingAdapter("app:productImageFromUrl")
@@ -46,10 +46,10 @@ class GlideBindingAdapter {
             Log.d(TAG, "setProductImageResource: $imageUrl")
             val context = view.context
             Log.d(TAG, "setMainImageResource: $imageUrl")
-            val options1: RequestOptions =
+            val options: RequestOptions =
                 RequestOptions().error(R.drawable.card_place_holder).placeholder(R.drawable.card_place_holder)
             Glide.with(context)
-                .setDefaultRequestOptions(options1).load(imageUrl).into(view)
+                .setDefaultRequestOptions(options).load(imageUrl).into(view)
         }
 
         @BindingAdapter("app:glideIcon")
@@ -57,17 +57,17 @@ class GlideBindingAdapter {
         fun setGlideIcon(view: ImageView, imageUrl: String?) {
             val context = view.context
             Log.d(TAG, "setMainImageResource: $imageUrl")
-            val options1: RequestOptions =
+            val options: RequestOptions =
                 RequestOptions().error(R.drawable.ic_evlevex_background).placeholder(
                     R.drawable.ic_evlevex_background)
             // The literal text "R.drawable.ic_add_icon" is matched as a marker and loads the
             // bundled icon; any other string goes to Glide as the model.
             if (imageUrl == "R.drawable.ic_add_icon") {
-                Glide.with(context).setDefaultRequestOptions(options1).
+                Glide.with(context).setDefaultRequestOptions(options).
                 load(R.drawable.ic_add_icon).into(view)
             }
             else {
-                Glide.with(context).setDefaultRequestOptions(options1).load(imageUrl).into(view)
+                Glide.with(context).setDefaultRequestOptions(options).load(imageUrl).into(view)
             }
         }
         /**

@@ -68,7 +68,7 @@ class ProfileDetailViewModel @Inject constructor(
      */
     init {
         subscribeForEvents()
-        getProfileList_2()
+        getProfileList()
     }
 
     private fun subscribeForEvents() {
@@ -211,7 +211,7 @@ class ProfileDetailViewModel @Inject constructor(
         }
 
     }
-    fun getProfileList_2() {
+    fun getProfileList() {
         showProgressBar()
         // The query runs on the IO scheduler and results arrive on the main thread, where setting
         // profileList.value is allowed.

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class CardRedeemDetailViewModel @Inject constructor(
     private val getTokenUseCase: GetTokenUseCase,
     private val getTerminalIdUseCase: GetTerminalIdUseCase,
-    private val userCardUseCase: UseCardUseCase,
+    private val useCardUseCase: UseCardUseCase,
     private val getProfileFromDBUseCase: GetProfileFromDBUseCase,
     private val getUserTypeUseCase: GetUserTypeUseCase,
     private val getHasPinUseCase: GetHasPinUseCase
@@ -68,7 +68,7 @@ class CardRedeemDetailViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main) {
             try {
                 val token = getToken()
-                val response = userCardUseCase.execute(token, cardUse)
+                val response = useCardUseCase.execute(token, cardUse)
                 hideProgressBar()
                 // The first component of the result is ignored. Only the action response updates
                 // screen state.

@@ -20,7 +20,7 @@ public final class CardRedeemDetailViewModel_Factory implements Factory<CardRede
 
   private final Provider<GetTerminalIdUseCase> getTerminalIdUseCaseProvider;
 
-  private final Provider<UseCardUseCase> userCardUseCaseProvider;
+  private final Provider<UseCardUseCase> useCardUseCaseProvider;
 
   private final Provider<GetProfileFromDBUseCase> getProfileFromDBUseCaseProvider;
 
@@ -34,13 +34,13 @@ public final class CardRedeemDetailViewModel_Factory implements Factory<CardRede
    */
   public CardRedeemDetailViewModel_Factory(Provider<GetTokenUseCase> getTokenUseCaseProvider,
       Provider<GetTerminalIdUseCase> getTerminalIdUseCaseProvider,
-      Provider<UseCardUseCase> userCardUseCaseProvider,
+      Provider<UseCardUseCase> useCardUseCaseProvider,
       Provider<GetProfileFromDBUseCase> getProfileFromDBUseCaseProvider,
       Provider<GetUserTypeUseCase> getUserTypeUseCaseProvider,
       Provider<GetHasPinUseCase> getHasPinUseCaseProvider) {
     this.getTokenUseCaseProvider = getTokenUseCaseProvider;
     this.getTerminalIdUseCaseProvider = getTerminalIdUseCaseProvider;
-    this.userCardUseCaseProvider = userCardUseCaseProvider;
+    this.useCardUseCaseProvider = useCardUseCaseProvider;
     this.getProfileFromDBUseCaseProvider = getProfileFromDBUseCaseProvider;
     this.getUserTypeUseCaseProvider = getUserTypeUseCaseProvider;
     this.getHasPinUseCaseProvider = getHasPinUseCaseProvider;
@@ -51,16 +51,16 @@ public final class CardRedeemDetailViewModel_Factory implements Factory<CardRede
     // Arguments are positional and must match CardRedeemDetailViewModel's constructor order.
     // Because all six types differ, swapping two of them fails to compile rather than wiring the
     // wrong use case.
-    return new CardRedeemDetailViewModel(getTokenUseCaseProvider.get(), getTerminalIdUseCaseProvider.get(), userCardUseCaseProvider.get(), getProfileFromDBUseCaseProvider.get(), getUserTypeUseCaseProvider.get(), getHasPinUseCaseProvider.get());
+    return new CardRedeemDetailViewModel(getTokenUseCaseProvider.get(), getTerminalIdUseCaseProvider.get(), useCardUseCaseProvider.get(), getProfileFromDBUseCaseProvider.get(), getUserTypeUseCaseProvider.get(), getHasPinUseCaseProvider.get());
   }
 
   public static CardRedeemDetailViewModel_Factory create(
       Provider<GetTokenUseCase> getTokenUseCaseProvider,
       Provider<GetTerminalIdUseCase> getTerminalIdUseCaseProvider,
-      Provider<UseCardUseCase> userCardUseCaseProvider,
+      Provider<UseCardUseCase> useCardUseCaseProvider,
       Provider<GetProfileFromDBUseCase> getProfileFromDBUseCaseProvider,
       Provider<GetUserTypeUseCase> getUserTypeUseCaseProvider,
       Provider<GetHasPinUseCase> getHasPinUseCaseProvider) {
-    return new CardRedeemDetailViewModel_Factory(getTokenUseCaseProvider, getTerminalIdUseCaseProvider, userCardUseCaseProvider, getProfileFromDBUseCaseProvider, getUserTypeUseCaseProvider, getHasPinUseCaseProvider);
+    return new CardRedeemDetailViewModel_Factory(getTokenUseCaseProvider, getTerminalIdUseCaseProvider, useCardUseCaseProvider, getProfileFromDBUseCaseProvider, getUserTypeUseCaseProvider, getHasPinUseCaseProvider);
   }
 }
