@@ -29,9 +29,9 @@ class LoginLocalRepository @Inject constructor(
     override fun saveTerminalId(terminalId: Int) = userPreference.putValue(TERMINAL_ID, terminalId)
 
     override fun saveUserType(userType: Int) = userPreference.putValue(USER_TYPE, userType)
-    override fun getUserType(): Int = userPreference.getValue(USER_TYPE, 0) as Int
+    override fun getUserType(): Int = userPreference.getValue(USER_TYPE, UserPreference.DEFAULT_USER_TYPE) as Int
 
-    override fun getToken(): String = userPreference.getValue(TOKEN, "") as String
-    override fun getHasPin(): Boolean = userPreference.getValue(HAS_PIN, false) as Boolean
-    override fun getTerminalId(): Int = userPreference.getValue(TERMINAL_ID, 0) as Int
+    override fun getToken(): String = userPreference.getValue(TOKEN, UserPreference.DEFAULT_TOKEN) as String
+    override fun getHasPin(): Boolean = userPreference.getValue(HAS_PIN, UserPreference.DEFAULT_HAS_PIN) as Boolean
+    override fun getTerminalId(): Int = userPreference.getValue(TERMINAL_ID, UserPreference.DEFAULT_TERMINAL_ID) as Int
 }

@@ -12,6 +12,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.evlevex.app.android.BuildConfig
 import com.evlevex.app.android.R
 import com.evlevex.app.android.base.BaseFragment
 import com.evlevex.app.android.databinding.FragmentMainBinding
@@ -165,7 +166,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
                         Log.d(TAG, "checkAppUpdate $latestVersion $isForceUpdate $updateMess")
                         // Compared with "version" from config: a value of 10109 opens the update
                         // dialog, while 10108 or lower continues to the login check.
-                        val curentVersionCode = 10108
+                        val curentVersionCode = BuildConfig.VERSION_CODE
                         var action: NavDirections? = null
                         // a newer version published in remote config opens the update dialog
                         if (curentVersionCode < latestVersion) {

@@ -95,7 +95,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileBinding>()
                 }
                 val accounts = mutableListOf<ProfileEntity>()
                 listFilter.filter {
-                    it.user_type == 0
+                    it.user_type == UserType.Dealer.userTypeValue
                 }.also {
                     accounts.apply {
                         clear()
@@ -104,7 +104,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileBinding>()
                     dealerAdapter?.swapData(accounts)
                 }
                 listFilter.filter {
-                    it.user_type == 1
+                    it.user_type == UserType.Store.userTypeValue
                 }.also {
                     accounts.apply {
                         clear()

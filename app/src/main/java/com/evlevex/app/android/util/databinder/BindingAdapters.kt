@@ -3,6 +3,7 @@ package com.evlevex.app.android.util.databinder
 import android.util.Log
 import android.view.View
 import androidx.databinding.BindingAdapter
+import com.evlevex.app.android.base.AppConstant.UserType
 import com.evlevex.app.android.model.local.ProfileEntity
 import kotlin.jvm.JvmStatic
 
@@ -19,7 +20,7 @@ class BindingAdapters {
         fun setStoreHeaderVisibility(myView: View, list: List<ProfileEntity>?) {
             Log.d("BindingAdapters", "setStoreHeaderVisibility ${list?.size}")
             val finalList = list?.filter {
-                it.user_type == 1
+                it.user_type == UserType.Store.userTypeValue
             }
 
             if (finalList != null && finalList.isEmpty()) {
@@ -40,7 +41,7 @@ class BindingAdapters {
             Log.d("BindingAdapters", "setDealerHeaderVisibility ${list?.size}")
 
             val finalList = list?.filter {
-                it.user_type == 0
+                it.user_type == UserType.Dealer.userTypeValue
             }
             if (finalList != null && finalList.isEmpty()) {
                 myView.visibility = View.GONE
