@@ -33,7 +33,7 @@ data class OrderBillModel(
         if (parcel.readInt() != 0) parcel.readInt() else null,
         if (parcel.readInt() != 0) mutableListOf<BillModel>().apply {
             repeat(parcel.readInt()) {
-                add(BillModel.CREATOR.createFromParcel(parcel) as BillModel)
+                add(BillModel.CREATOR.createFromParcel(parcel))
             }
         } else null,
         parcel.readString(),

@@ -100,7 +100,6 @@ class CardActiveDetailFragment :
                     // Only this status counts as success. The dialog message prefers the server's
                     // status text and falls back to the local activate or deactivate string.
                     AppConstant.StatusCode.SUCCESS.code -> {
-                        val success = true
                         val title =
                             if (args.activate) getString(R.string.card_activate) else getString(R.string.card_deactivate)
                         val message =
@@ -110,7 +109,7 @@ class CardActiveDetailFragment :
                                 ?: getContext()?.getString(R.string.deactivate_success).orEmpty()
                         showResultDialog(
                             ResultModel(
-                                result = success,
+                                result = true,
                                 title = title,
                                 description = message,
                                 dismiss = true

@@ -170,9 +170,7 @@ class CardActiveDetailViewModel @Inject constructor(
                 val loginType = getUserTypeUseCase.execute().userTypeValue
                 val profile = getProfileFromDBUseCase.execute(userTerminalID, loginType)
                 hideProgressBar()
-                // If the cast fails, the exception is caught below and shown as a message. The
-                // profile is not emitted.
-                profileEntity.value = profile as ProfileEntity?
+                profileEntity.value = profile
             } catch (e: Exception) {
                 hideProgressBar()
                 val errorType = ErrorType(e)

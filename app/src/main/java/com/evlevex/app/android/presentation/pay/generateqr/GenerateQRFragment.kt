@@ -69,8 +69,7 @@ class GenerateQRFragment :
         super.onViewCreated(view, savedInstanceState)
         Log.d(TAG, "onViewCreated")
         binding.viewmodel = viewModel
-        val vm = viewModel
-        vm.invoice.observe(viewLifecycleOwner, Observer { invoice ->
+        viewModel.invoice.observe(viewLifecycleOwner, Observer { invoice ->
             invoice?.status?.let {
                 // A null status hides the status text instead of showing a placeholder.
                 binding.invoiceStatusTextView.text = getString(R.string.status_value, it)
@@ -95,10 +94,10 @@ class GenerateQRFragment :
                     ""
                 }
         })
-        vm.textMessage.observe(viewLifecycleOwner, Observer { msg ->
+        viewModel.textMessage.observe(viewLifecycleOwner, Observer { msg ->
             showToast(msg)
         })
-        vm.disableInvoice.observe(viewLifecycleOwner, Observer { invoice ->
+        viewModel.disableInvoice.observe(viewLifecycleOwner, Observer { invoice ->
             val status = invoice.isEnable == false
             // Title and message follow the status code returned by the disable call; codes other
             // than cancel or active give empty strings.
@@ -134,7 +133,6 @@ class GenerateQRFragment :
             InvoiceListObject.sendValue(true)
         })
 
-        val binding: FragmentGenerateQrBinding = binding
         // Only without a reference code argument does a disabled invoice hide the button here.
         if (args.referenceCode.isEmpty()) {
             if (args.invoice?.isEnable == false) {
@@ -180,8 +178,7 @@ class GenerateQRFragment :
                 TAG,
                 "onViewCreated: $bitmap ${coroutineScope.isActive}"
             )
-            // Qualified to read the fragment's binding property rather than the local copy above.
-            this@GenerateQRFragment.binding.qrCodeImageView.setImageBitmap(bitmap)
+            binding.qrCodeImageView.setImageBitmap(bitmap)
         }
     }
 

@@ -14,7 +14,6 @@ import com.evlevex.app.android.R
 import com.evlevex.app.android.base.AppConstant
 import com.evlevex.app.android.base.BaseFragment
 import com.evlevex.app.android.databinding.FragmentDetailProfileBinding
-import com.evlevex.app.android.model.ProfileEntityModel
 import com.evlevex.app.android.presentation.profile.AccountsAdapter
 import com.evlevex.app.android.util.getNotParcelable
 import javax.inject.Inject
@@ -132,7 +131,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailViewModel, FragmentDetai
         }
 
         binding.switchAccountButton.setOnClickListener {
-            val profileTemp = viewModel.profileEntity.value as ProfileEntityModel?
+            val profileTemp = viewModel.profileEntity.value
             if (profileTemp != null) {
                 // Nothing happens when the conversion yields null.
                 val profile = profileTemp.getNotParcelable()
@@ -151,7 +150,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailViewModel, FragmentDetai
         viewModel.clearToken()
         viewModel.userLogout.value = true
 
-        val profileTemp = viewModel.profileEntity.value as ProfileEntityModel?
+        val profileTemp = viewModel.profileEntity.value
         if (profileTemp != null) {
             viewModel.deleteProfileFromDB(profileTemp.getNotParcelable())
         }
