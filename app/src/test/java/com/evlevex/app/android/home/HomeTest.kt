@@ -24,7 +24,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J4 (home and its tabs) and the result dialog the tabs show. */
+/** Home and its tabs, and the result dialog the tabs show. */
 class HomeTest : AppTest() {
 
     @Before

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J2 (log in with user name and password) and J3 (log in by QR code). */
+/** Logging in with user name and password, and by QR code. */
 class LoginTest : AppTest() {
 
     @Before

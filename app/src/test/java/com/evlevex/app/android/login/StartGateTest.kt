@@ -27,7 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J1 (start gate) and J18 (update dialog). */
+/** The start gate and the update dialog. */
 class StartGateTest : AppTest() {
 
     @Before

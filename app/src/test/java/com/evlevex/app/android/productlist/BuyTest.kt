@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import pos.printer.PrinterServiceStandIn
 
-/** J12 buy gift cards and send them, J13 buy and print them (dealer, Products tab). */
+/** Buying gift cards and sending or printing them (dealer, Products tab). */
 class BuyTest : AppTest() {
 
     /** Logs in through the login screen and opens the Products tab on a terminal with a scanner and printer. */

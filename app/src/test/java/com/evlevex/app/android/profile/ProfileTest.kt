@@ -20,7 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
-/** J19 (profile: accounts, switch, add) and J20 (account detail: switch, log out). */
+/** The profile (accounts, switch, add) and the account detail (switch, log out). */
 class ProfileTest : AppTest() {
 
     @Before
