@@ -40,7 +40,6 @@ fun String.changeTimeFormat(): String {
     val dateFormat = SimpleDateFormat("yyyy-MM-dd")
     dateFormat.timeZone = TimeZone.getTimeZone(AppConstant.TIME_ZONE)
     val parsedDate = dateFormat.parse(this)
-    dateFormat.timeZone = TimeZone.getTimeZone(AppConstant.TIME_ZONE)
     dateFormat.applyPattern("MM-dd-yyyy")
     return dateFormat.format(parsedDate)
 }
