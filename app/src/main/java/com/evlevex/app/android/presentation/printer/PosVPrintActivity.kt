@@ -41,10 +41,7 @@ class PosVPrintActivity : AppCompatActivity() {
                     .load(orderBillModel?.logo)
                     .into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                            AidlUtil.getInstance().printOrderBill(orderBillModel, resource)
-                            // The screen closes 3000 ms after the print call returns. The no-logo
-                            // path uses the same delay.
-                            android.os.Handler().postDelayed({ finish() }, 3000)
+                            printAndFinish(resource)
                         }
 
                         // Only logs here, with no print and no finish.
@@ -55,17 +52,21 @@ class PosVPrintActivity : AppCompatActivity() {
                         // When the logo cannot be loaded, the bill is printed with a null image.
                         override fun onLoadFailed(errorDrawable: Drawable?) {
                             Log.e(TAG, "onLoadFailed: ")
-                            AidlUtil.getInstance().printOrderBill(orderBillModel, null)
-                            android.os.Handler().postDelayed({ finish() }, 3000)
+                            printAndFinish(null)
                         }
 
                     })
 
         } else {
             // Without a logo the bill is printed with a null image.
-            AidlUtil.getInstance().printOrderBill(orderBillModel, null)
-            android.os.Handler().postDelayed({ finish() }, 3000)
+            printAndFinish(null)
         }
+    }
+
+    /** Prints the bill with [logo]; the screen closes 3000 ms after the print call returns. */
+    private fun printAndFinish(logo: Bitmap?) {
+        AidlUtil.getInstance().printOrderBill(orderBillModel, logo)
+        android.os.Handler().postDelayed({ finish() }, 3000)
     }
 
     companion object {
