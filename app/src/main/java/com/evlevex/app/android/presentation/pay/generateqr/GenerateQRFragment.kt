@@ -162,18 +162,14 @@ class GenerateQRFragment :
                 )
             }
         }
+        // The reference code argument, or else the invoice's; empty when neither has one.
+        val referenceCode = args.referenceCode.ifEmpty { args.invoice?.referenceCode.orEmpty() }
         binding.disableInvoiceButton.setOnClickListener {
-            (if (args.referenceCode.isNotEmpty()) args.referenceCode else {
-                if (!args.invoice?.referenceCode.isNullOrEmpty()) {
-                    args.invoice?.referenceCode
-                } else {
-                    null
-                }
-            })?.let { ref ->
+            referenceCode.takeIf { it.isNotEmpty() }?.let { ref ->
                 viewModel.disableInvoice(ref)
             }
         }
-        generateQRCode(args.referenceCode.ifEmpty { args.invoice?.referenceCode.orEmpty() }) { bitmap ->
+        generateQRCode(referenceCode) { bitmap ->
             Log.d(
                 TAG,
                 "onViewCreated: $bitmap ${coroutineScope.isActive}"
