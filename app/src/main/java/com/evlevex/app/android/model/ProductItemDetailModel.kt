@@ -53,11 +53,12 @@ data class ProductItemDetailModel(
     fun priceString(): String {
         // String equality, so two null prices also count as equal. Equal prices give one value
         // with the symbol; otherwise the result is "min<symbol> - max<symbol>".
+        val symbol = currencyDetail?.symbol.orEmpty()
         return if (maxPrice.equals(minPrice)) {
-            "${minPrice.toString().removeTrailingZero()}${currencyDetail?.symbol ?: ""}"
+            "${minPrice.toString().removeTrailingZero()}$symbol"
         } else {
-            "${minPrice.toString().removeTrailingZero()}${currencyDetail?.symbol ?: ""} - ${
-                maxPrice.toString().removeTrailingZero()}${currencyDetail?.symbol ?: ""}"
+            "${minPrice.toString().removeTrailingZero()}$symbol - ${
+                maxPrice.toString().removeTrailingZero()}$symbol"
         }
     }
 

@@ -75,10 +75,11 @@ data class DealerProductItemDetail(
     fun productPriceString(): String {
         // Prices are compared as strings, so "5.0" and "5.00" show as a range; two null prices
         // count as equal.
+        val symbol = currencyDetail?.symbol.orEmpty()
         return if (maxPrice == minPrice) {
-            "${minPrice.toString().removeTrailingZero()}${currencyDetail?.symbol ?: ""}"
+            "${minPrice.toString().removeTrailingZero()}$symbol"
         } else {
-            "${minPrice.toString().removeTrailingZero()}${currencyDetail?.symbol ?: ""} - ${maxPrice.toString().removeTrailingZero()}${currencyDetail?.symbol ?: ""}"
+            "${minPrice.toString().removeTrailingZero()}$symbol - ${maxPrice.toString().removeTrailingZero()}$symbol"
         }
     }
 }

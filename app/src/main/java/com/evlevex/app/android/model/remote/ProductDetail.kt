@@ -63,10 +63,11 @@ data class ProductDetail(
     fun priceString(): String {
         // The null check stops two missing prices from counting as equal. Floats compare exactly:
         // min 10.0 and max 10.0 give one price, while min 5.0 and max 20.0 give the range form.
+        val symbol = currencyDetail?.symbol.orEmpty()
         return if (maxPrice != null && maxPrice == minPrice) {
-            "${minPrice.toString().removeTrailingZero()}${currencyDetail?.symbol ?: ""}"
+            "${minPrice.toString().removeTrailingZero()}$symbol"
         } else {
-            "${minPrice.toString().removeTrailingZero()}${currencyDetail?.symbol ?: ""} - ${maxPrice.toString().removeTrailingZero()}${currencyDetail?.symbol ?: ""}"
+            "${minPrice.toString().removeTrailingZero()}$symbol - ${maxPrice.toString().removeTrailingZero()}$symbol"
         }
     }
 }

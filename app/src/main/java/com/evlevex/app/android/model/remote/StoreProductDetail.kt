@@ -80,6 +80,7 @@ data class StoreProductDetail (
         // Exact Float equality picks the single-price form; a null maxPrice always gives the
         // range. A null price prints as the text "null", e.g. min 5.0, max null; a null
         // currencyDetail leaves the symbol out.
-        return if (maxPrice != null && maxPrice == minPrice) minPrice.toString().removeTrailingZero() + "${currencyDetail?.symbol ?: ""}" else minPrice.toString().removeTrailingZero() + "${currencyDetail?.symbol ?: ""}" + " - " + maxPrice.toString().removeTrailingZero() + "${currencyDetail?.symbol ?: ""}"
+        val symbol = currencyDetail?.symbol.orEmpty()
+        return if (maxPrice != null && maxPrice == minPrice) minPrice.toString().removeTrailingZero() + symbol else minPrice.toString().removeTrailingZero() + symbol + " - " + maxPrice.toString().removeTrailingZero() + symbol
     }
 }
