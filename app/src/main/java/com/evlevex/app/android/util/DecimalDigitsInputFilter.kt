@@ -8,15 +8,14 @@ class DecimalDigitsInputFilter(digitAfterZero: Int) : InputFilter {
 
     private val pattern: Pattern by lazy {
         Pattern.compile(
-            "[0-9]+((\\.[0-9]{0," + (digitAfterZero - 1) + "})?)||(\\.)?"
+            "[0-9]*((\\.[0-9]{0," + digitAfterZero + "})?)||(\\.)?"
         )
     }
 
     /**
-     * The pattern is tested against dest, the text before this edit. With digitAfterZero = 2,
-     * "12.3" still passes, so one more digit can be typed ("12.34"), but "12.34" fails and further
-     * input returns "", which rejects it. Returning null keeps the source unchanged. Empty text
-     * and a lone "." also pass.
+     * The pattern is tested against the text as this edit would leave it. With digitAfterZero = 2,
+     * "12.34" and ".5" pass but "12.345" fails, and returning "" rejects the edit. Returning null
+     * keeps the source unchanged. Empty text and a lone "." also pass.
      */
     override fun filter(
         source: CharSequence?,
@@ -26,7 +25,8 @@ class DecimalDigitsInputFilter(digitAfterZero: Int) : InputFilter {
         dstart: Int,
         dend: Int
     ): CharSequence? {
-        val matcher = pattern.matcher(dest)
+        val result = dest.toString().replaceRange(dstart, dend, source.toString().substring(start, end))
+        val matcher = pattern.matcher(result)
         if (!matcher.matches()) return ""
         return null
     }
