@@ -21,9 +21,8 @@ interface ProfileRepository {
          */
         fun getProfilesLiveData(): Observable<List<ProfileEntity>>
         /**
-         * Looks up by terminal id and user type together. The return type is non-null, so an
-         * implementation must return an entity or throw.
+         * Looks up by terminal id and user type together; null when no profile is stored for them.
          */
-        suspend fun getProfileFromDB(terminalId: Int, userType: Int): ProfileEntity
+        suspend fun getProfileFromDB(terminalId: Int, userType: Int): ProfileEntity?
     }
 }

@@ -34,9 +34,9 @@ class ProfileLocalRepository @Inject constructor(
     }
 
     /**
-     * The return type is non-null, so this expects a row matching both terminalId and userType.
+     * Null when no row matches both terminalId and userType.
      */
-    override suspend fun getProfileFromDB(terminalId: Int, userType: Int): ProfileEntity {
+    override suspend fun getProfileFromDB(terminalId: Int, userType: Int): ProfileEntity? {
         return withContext(Dispatchers.IO) {
             profileDao.getProfile(terminalId, userType)
         }

@@ -28,7 +28,7 @@ class ProfileRepositoryImpl @Inject constructor(
         profileLocalRepository.updateProfile(profileEntity)
     }
 
-    override suspend fun getProfileFromDB(terminalId: Int, userType: Int): ProfileEntity {
+    override suspend fun getProfileFromDB(terminalId: Int, userType: Int): ProfileEntity? {
         return profileLocalRepository.getProfileFromDB(terminalId, userType)
     }
 

@@ -28,7 +28,7 @@ interface ProfileDao {
      * unless that is explicitly allowed.
      */
     @Query("SELECT * FROM profileEntities WHERE terminal_id = :terminalId AND user_type = :userType")
-    fun getProfile(terminalId: Int, userType: Int) : ProfileEntity
+    fun getProfile(terminalId: Int, userType: Int) : ProfileEntity?
 
     /**
      * An existing row with the same primary key is replaced rather than rejected.
