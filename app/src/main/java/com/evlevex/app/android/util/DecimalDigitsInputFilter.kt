@@ -8,7 +8,7 @@ class DecimalDigitsInputFilter(digitAfterZero: Int) : InputFilter {
 
     private val pattern: Pattern by lazy {
         Pattern.compile(
-            "[0-9]*((\\.[0-9]{0," + digitAfterZero + "})?)||(\\.)?"
+            "[0-9]*((\\.[0-9]{0," + digitAfterZero + "})?)"
         )
     }
 
